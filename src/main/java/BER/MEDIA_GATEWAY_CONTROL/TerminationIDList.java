@@ -1,0 +1,85 @@
+package BER.MEDIA_GATEWAY_CONTROL;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+
+import java.util.LinkedList;
+
+/**
+ * The TerminationIDList class is a sequence of Asn1BerTypes defined by the
+ * user.
+ */
+public class TerminationIDList extends Asn1Type {
+
+	/**
+	 * Leaves elements null, so encode cannot run until elements is assigned; print skips a null
+	 * array.
+	 */
+	public TerminationIDList() {
+		elements = null;
+	}
+
+	public TerminationIDList(int numRecords) {
+		elements = new TerminationID[numRecords];
+	}
+
+	public TerminationIDList(TerminationID[] elements_) {
+		elements = elements_;
+	}
+
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, java.io.IOException {
+		// With explicit tagging the SEQUENCE tag is read here; otherwise the caller supplies the
+		// length of the contents.
+		int llen = explicit? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
+
+		LinkedList llist = new LinkedList();
+
+		// First decode all elements
+		Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
+		int elemLen = 0;
+		int i = 0;
+		while (!context.expired()) {
+			buffer.invokeStartElement("elements", i++);
+			TerminationID element = new TerminationID();
+			// Each TerminationID reads its own SEQUENCE tag, so the zero length passed here is not
+			// used.
+			element.decode(buffer, true, elemLen);
+			llist.add(element);
+			buffer.invokeEndElement("elements", i);
+		}
+		// Convert the list to an array
+		elements = new TerminationID[llist.size()];
+		llist.toArray(elements);
+
+		// A length of -9999 marks indefinite form, which needs a closing end-of-contents marker.
+		if (explicit & llen == -9999)
+			matchTag(buffer, Asn1Tag.EOC);
+	}
+	 public int encode (Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
+		 int _aal = 0;
+         // The buffer fills from the back, so the list is written in reverse to keep the element
+         // order.
+         for (int i = elements.length - 1; i >= 0; i--){
+             int len = elements[i].encode (buffer, true);
+             _aal += len;
+         }         if (explicit)
+           _aal += buffer.encodeTagAndLength (Asn1Tag.SEQUENCE, _aal);
+       return _aal;
+	 }
+
+
+	public void print(java.io.PrintStream _out, String _varName, int _level) {
+		if (elements != null) {
+			for (int i = 0; i < elements.length; i++) {
+				String name = _varName + "[" + i + "]";
+				elements[i].print(_out, name, _level);
+			}
+		}
+	}
+
+	public TerminationID[] elements;
+}
