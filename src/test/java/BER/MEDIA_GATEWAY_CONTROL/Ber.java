@@ -17,6 +17,13 @@ final class Ber {
         return buffer.toByteArray();
     }
 
+    /** Encodes value, decodes the bytes into fresh, checks that fresh encodes to the same bytes, and returns it. */
+    static <T extends Asn1Type> T roundTrip(Asn1Type value, T fresh) throws Exception {
+        byte[] bytes = encode(value);
+        org.junit.Assert.assertEquals(hex(bytes), hex(encode(decode(bytes, fresh))));
+        return fresh;
+    }
+
     static <T extends Asn1Type> T decode(String hex, T value) throws Exception {
         return decode(bytes(hex), value);
     }
