@@ -20,7 +20,7 @@ import java.io.PrintStream;
  *  IndAudPropertyParm ::= SEQUENCE
  *  {
  *      name [0] PkgdName,
- *      propertyParm [1] PropertyParm,
+ *      propertyParm [1] PropertyParm OPTIONAL,
  *      ...
  *  }
  *  </pre>
@@ -89,7 +89,7 @@ public class IndAudPropertyParm extends Asn1Type
 						name = new PkgdName ();
 						name.decode (buffer, false, elemLen.value);
 						buffer.invokeEndElement ("name", -1);
-	// propertyParm is read only after name matched, and it is required too; its tag is
+	// propertyParm is read only after name matched, and it is optional; its tag is
 	// constructed, context 1.
 	if (context.matchElemTag ((short) 128, (short) 32,
 		 1, elemLen, true)) {
@@ -97,9 +97,8 @@ public class IndAudPropertyParm extends Asn1Type
 						element = new PropertyParm ();
 						element.decode (buffer, false, elemLen.value);
 						buffer.invokeEndElement ("propertyParm", -1);
- }	else {
-		throw new Asn1MissingRequiredException (buffer);
-	}
+	if (elemLen.value == -9999) matchTag(buffer, Asn1Tag.EOC);
+ }
 					}
 					else {
 						throw new Asn1MissingRequiredException (buffer);
@@ -130,8 +129,7 @@ public class IndAudPropertyParm extends Asn1Type
 if (extElem1 != null) {
 	totalLen += extElem1.encode (buffer, false);
 }
-	// A null element is skipped on encode, so the output then lacks the required propertyParm
-	// field.
+	// propertyParm is optional: a null element is left out.
 	if (element != null)
 	{
 
@@ -166,7 +164,7 @@ if (extElem1 != null) {
 						// this.element is the field; the parameter element is only the label
 						// printed.
 						if (this.element != null)
-					this.element.print (out, "PropertyParm", indentLevel + 1);
+					this.element.print (out, "propertyParm", indentLevel + 1);
 				if (extElem1 != null)
 			extElem1.print (out, "extElem1", indentLevel + 1);
 

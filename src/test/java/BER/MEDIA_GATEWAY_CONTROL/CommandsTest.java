@@ -277,7 +277,8 @@ public class CommandsTest {
                 new IndAudStreamParms(control, new IndAudLocalRemoteDescriptor(3, new IndAudPropertyGroup(new IndAudPropertyParm[] {parm})),
                         null))}));
         p[0].set_indaudmediaDescriptor(new IndAudMediaDescriptor(new IndAudTerminationStateDescriptor(
-                new _SeqOfIndAudPropertyParm(new IndAudPropertyParm[] {parm}), new Asn1Null(), null), streams));
+                new _SeqOfIndAudPropertyParm(new IndAudPropertyParm[] {new IndAudPropertyParm(name4(26))}), new Asn1Null(), null),
+                streams));
         p[1].set_indaudeventsDescriptor(new IndAudEventsDescriptor(2, name4(22), 1));
         p[2].set_indaudeventBufferDescriptor(new IndAudEventBufferDescriptor(name4(23), 5));
         IndAudSignalsDescriptor signals = new IndAudSignalsDescriptor();
@@ -296,6 +297,8 @@ public class CommandsTest {
                 "indaudsignalsDescriptor", "indauddigitMapDescriptor", "indaudstatisticsDescriptor", "indaudpackagesDescriptor"};
         for (int i = 0; i < names.length; i++) assertEquals(names[i], p[i].getElemName());
         IndAudMediaDescriptor media = (IndAudMediaDescriptor) p[0].getElement();
+        assertArrayEquals(name4(26), media.termStateDescr.propertyParms.elements[0].name.value);
+        assertNull(media.termStateDescr.propertyParms.elements[0].element);
         assertTrue(media.termStateDescr.eventBufferControl != null);
         assertNull(media.termStateDescr.serviceState);
         IndAudStreamDescriptor stream = ((_SeqOfIndAudStreamDescriptor) media.streams.getElement()).elements[0];
