@@ -14,7 +14,7 @@ import java.io.IOException;
 public class DigitMapName extends Name {
 
     /**
-     * Adds no state; only decoding differs from Name.
+     * Adds no state to Name.
      */
     public DigitMapName() {}
 
@@ -39,8 +39,7 @@ public class DigitMapName extends Name {
     @Override
     public void decode(Asn1BerDecodeBuffer buffer,boolean explicit, int implicitLength)
             throws Asn1Exception, IOException {
-        // The superclass reads the content; this override then reports the text to event handlers.
+        // The superclass reads the content and reports the text to event handlers.
         super.decode(buffer,explicit, implicitLength);
-        buffer.invokeCharacters(toString());
     }
 }

@@ -7,7 +7,7 @@ import com.objsys.asn1j.runtime.Asn1ValueParseException;
 import java.io.IOException;
 
 /**
- * PkgdName that also passes its decoded text to the buffer's character event handlers.
+ * PkgdName naming an event; PkgdName's decode passes its text to the character event handlers.
  */
 public class EventName extends PkgdName {
 
@@ -28,7 +28,5 @@ public class EventName extends PkgdName {
 
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, IOException {
         super.decode(buffer, explicit, implicitLength);
-
-        buffer.invokeCharacters(toString());
     }
 }

@@ -5,8 +5,8 @@ import com.objsys.asn1j.runtime.Asn1Exception;
 import com.objsys.asn1j.runtime.Asn1ValueParseException;
 
 /**
- * PkgdName subtype whose decode also reports the decoded value as character data to the buffer's
- * event handlers.
+ * PkgdName subtype naming a signal; PkgdName's decode reports the decoded value as character data
+ * to the buffer's event handlers.
  */
 public class SignalName
 extends PkgdName
@@ -24,7 +24,5 @@ extends PkgdName
   throws Asn1Exception, java.io.IOException
   {
     super.decode (buffer, explicit, implicitLength);
-    // Runs after super.decode so the text reflects the newly decoded value.
-    buffer.invokeCharacters (toString());
   }
 }
