@@ -1,7 +1,6 @@
 package BER.MEDIA_GATEWAY_CONTROL;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1ConsVioException;
