@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 /**
- * SEQUENCE in which every field is optional: [0] auditToken as a primitive bit string, [1] or [2]
+ * SEQUENCE in which every field is optional: [0] auditToken as a primitive bit string, [1]
  * as auditPropertyToken, then extensions.
  */
 public class AuditDescriptor
@@ -90,17 +90,6 @@ public void decode (Asn1BerDecodeBuffer buffer,
             matchTag (buffer, Asn1Tag.EOC);
         }
     }
-    // Tag [2] decodes into the same auditPropertyToken field as [1]; if both are present, [2]
-    // overwrites the [1] value.
-    if (context.matchElemTag ((short) 128,  (short) 32, 2, elemLen, true)) {
-        buffer.invokeStartElement("auditPropertyToken", -1);
-        auditPropertyToken = new _SeqOfIndAuditParameter ();
-        auditPropertyToken.decode (buffer, false, elemLen.value);
-        buffer.invokeEndElement("auditPropertyToken", -1);
-        if (elemLen.value == -9999) {
-            matchTag (buffer, Asn1Tag.EOC);
-        }
-    }
 
     if (! context.expired()) {
         extElem1 = new Asn1OpenExt ();
@@ -134,7 +123,6 @@ public int encode (Asn1BerEncodeBuffer buffer, boolean explicit)
         len = extElem1.encode (buffer, false);
         _aal += len;
     }
-    // auditPropertyToken is always written back out as [1], even when it was decoded from [2].
     if (auditPropertyToken != null) {
         len = auditPropertyToken.encode (buffer, false);
         _aal += len;

@@ -55,9 +55,7 @@ public class EventBufferDescriptor extends Asn1Type {
             // passed in is not used.
             element.decode(buffer, true, elemLen);
             llist.add(element);
-            // i has already been incremented, so the end event index is one above the start index
-            // of the same element.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         elements = new EventSpec[llist.size()];

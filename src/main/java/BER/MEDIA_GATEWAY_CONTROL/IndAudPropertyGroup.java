@@ -90,7 +90,7 @@ public class IndAudPropertyGroup extends Asn1Type
 						// never consulted here.
 						element.decode (buffer, true, elemLen);
 						newList.add (element);
-						buffer.invokeEndElement ("elements", i+1);
+						buffer.invokeEndElement ("elements", i);
 					}
 
 					// The list is copied into a fixed array sized exactly to the number of

@@ -75,7 +75,7 @@ public class PackagesDescriptor extends Asn1Type {
          // own length.
          _et.decode(_b, true, _elemLen);
          _llist.add(_et);
-         _b.invokeEndElement("elements", _lcount);
+         _b.invokeEndElement("elements", _lcount - 1);
       } 
 
       elements = new PackagesItem[_llist.size()];

@@ -46,7 +46,7 @@ public class PropertyGroup extends Asn1Type {
             // (explicit=true).
             element.decode(buffer, true, elemLen);
             llist.add(element);
-            buffer.invokeEndElement("elements", elements_i + 1);
+            buffer.invokeEndElement("elements", elements_i);
         }
 
         elements = new PropertyParm[llist.size()];

@@ -48,7 +48,7 @@ public class PropertyParm_value extends Asn1Type {
             element.decode(buffer, true, elemLen);
             llist.add(element);
             buffer.invokeCharacters(element.toString());
-            buffer.invokeEndElement("elements", elements_i + 1);
+            buffer.invokeEndElement("elements", elements_i);
         }
 
         elements = new Asn1OctetString[llist.size()];

@@ -306,20 +306,6 @@ public class ServiceChangeParm extends Asn1Type {
 					matchTag(asn1j_berbuf, Asn1Tag.EOC);
 				}
 			}
-
-			if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-					(int) 10, asn1j_lenh, true)) {
-
-				asn1j_berbuf.invokeStartElement("serviceChangeInfo", -1);
-				this.serviceChangeInfo = new AuditDescriptor();
-				this.serviceChangeInfo.decode(asn1j_berbuf, false,
-						asn1j_lenh.value);
-				asn1j_berbuf.invokeEndElement("serviceChangeInfo", -1);
-
-				if (asn1j_lenh.value == -9999) {
-					matchTag(asn1j_berbuf, Asn1Tag.EOC);
-				}
-			}
 		} else {
 			throw new Asn1MissingRequiredException(asn1j_berbuf);
 		}

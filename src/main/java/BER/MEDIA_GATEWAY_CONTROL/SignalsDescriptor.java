@@ -43,7 +43,7 @@ extends Asn1Type
       // elemLen stays 0: the choice reads its own tag and length, so no implicit length is passed.
       element.decode (buffer, true, elemLen);
       llist.add (element);
-      buffer.invokeEndElement ("elements", i + 1);
+      buffer.invokeEndElement ("elements", i);
     }
     // An empty sequence yields a zero-length array, never null.
     elements = new SignalRequest [llist.size()];

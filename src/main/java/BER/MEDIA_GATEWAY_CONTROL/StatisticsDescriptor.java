@@ -65,7 +65,7 @@ public class StatisticsDescriptor extends Asn1Type {
 			// passed length is ignored.
 			tmp_.decode(buffer_, true, implicitLength_1);
 			integerList_.add(tmp_);
-			buffer_.invokeEndElement("elements", _oidx);
+			buffer_.invokeEndElement("elements", _oidx - 1);
 		}
 
 		// Convert the list to an array

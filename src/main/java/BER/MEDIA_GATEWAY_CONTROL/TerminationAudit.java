@@ -49,7 +49,7 @@ public class TerminationAudit extends Asn1Type {
 			// used.
 			element.decode(buffer, true, elemLen);
 			llist.add(element);
-			buffer.invokeEndElement("elements", i);
+			buffer.invokeEndElement("elements", i - 1);
 		}
 		// Convert the list to an array
 		elements = new AuditReturnParameter[llist.size()];

@@ -62,7 +62,7 @@ public class TransactionResponseAck extends Asn1Type {
       llist.add(element);
 
       // invoke end event - field
-      buffer.invokeEndElement("elements", i + 1);
+      buffer.invokeEndElement("elements", i);
     }
 
     // An empty encoding yields a zero-length array, not null.

@@ -61,7 +61,7 @@ public class Value extends Asn1Type {
       buffer.invokeCharacters (element.toString ());
 
       // invoke end event - field
-      buffer.invokeEndElement("elements", i + 1);
+      buffer.invokeEndElement("elements", i);
     }
 
     // A SEQUENCE with no elements decodes to an empty array.

@@ -61,7 +61,7 @@ public class _SeqOfActionReply extends Asn1Type {
       llist.add(element);
 
       // invoke end event - field
-      buffer.invokeEndElement("elements", i + 1);
+      buffer.invokeEndElement("elements", i);
     }
 
     // Decoding an empty list yields a zero-length array.

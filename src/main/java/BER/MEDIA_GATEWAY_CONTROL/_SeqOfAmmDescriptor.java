@@ -53,7 +53,7 @@ public class _SeqOfAmmDescriptor extends Asn1Type {
             element.decode(buffer, true, elemLen);
             llist.add(element);
             
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
 
 
         }

@@ -57,7 +57,7 @@ public class _SeqOfEventParameter extends Asn1Type {
             element.decode(buffer, true, elemLen);
             llist.add(element);
             
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
 
 
         }

@@ -48,8 +48,7 @@ public class _SeqOfPropertyParm extends Asn1Type {
             PropertyParm element = new PropertyParm();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         this.elements = new PropertyParm[vector.size()];

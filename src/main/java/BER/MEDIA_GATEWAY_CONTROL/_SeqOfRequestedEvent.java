@@ -48,8 +48,7 @@ public class _SeqOfRequestedEvent extends Asn1Type {
             RequestedEvent element = new RequestedEvent();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         elements = new RequestedEvent[vector.size()];

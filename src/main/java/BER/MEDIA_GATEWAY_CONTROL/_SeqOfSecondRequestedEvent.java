@@ -49,8 +49,7 @@ public class _SeqOfSecondRequestedEvent extends Asn1Type {
             SecondRequestedEvent element = new SecondRequestedEvent();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         elements = new SecondRequestedEvent[vector.size()];

@@ -48,8 +48,7 @@ public class _SeqOfSigParameter extends Asn1Type {
             SigParameter element = new SigParameter();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         elements = new SigParameter[vector.size()];

@@ -49,8 +49,7 @@ public class _SeqOfSignal extends Asn1Type {
             Signal element = new Signal();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
         elements = new Signal[vector.size()];
         vector.toArray(elements);

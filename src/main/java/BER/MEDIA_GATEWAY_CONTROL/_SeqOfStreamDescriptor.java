@@ -48,8 +48,7 @@ public class _SeqOfStreamDescriptor extends Asn1Type {
             StreamDescriptor element = new StreamDescriptor();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
         elements = new StreamDescriptor[vector.size()];
         vector.toArray(elements);

@@ -48,8 +48,7 @@ public class _SeqOfTerminationID extends Asn1Type {
             TerminationID element = new TerminationID();
             element.decode(buffer, true, elemLen);
             vector.add(element);
-            // i was already incremented, so start and end events carry different indexes.
-            buffer.invokeEndElement("elements", i);
+            buffer.invokeEndElement("elements", i - 1);
         }
 
         elements = new TerminationID[vector.size()];

@@ -47,7 +47,7 @@ public class _SeqOfTopologyRequest extends Asn1Type {
 	TopologyRequest elem = new TopologyRequest();
 	((elem)).decode(b, true, 0);
 	elemList.add (elem);
-	b.invokeEndElement ("elements", i);
+	b.invokeEndElement ("elements", i - 1);
 	}
 	elements = new TopologyRequest[elemList.size()];
 	elemList.toArray (elements);

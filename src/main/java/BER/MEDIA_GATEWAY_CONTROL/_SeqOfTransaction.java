@@ -47,7 +47,7 @@ public class _SeqOfTransaction extends Asn1Type {
 	Transaction elem = new Transaction();
 	((elem)).decode(b, true, 0);
 	elemList.add (elem);
-	b.invokeEndElement ("elements", i);
+	b.invokeEndElement ("elements", i - 1);
 	}
 	elements = new Transaction[elemList.size()];
 	elemList.toArray (elements);

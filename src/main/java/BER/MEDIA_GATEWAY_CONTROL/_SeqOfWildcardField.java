@@ -46,7 +46,7 @@ public class _SeqOfWildcardField extends Asn1Type {
 	WildcardField elem = new WildcardField();
 	((elem)).decode(b, true, 0);
 	elemList.add (elem);
-	b.invokeEndElement ("elements", i);
+	b.invokeEndElement ("elements", i - 1);
 	}
 	elements = new WildcardField[elemList.size()];
 	elemList.toArray (elements);

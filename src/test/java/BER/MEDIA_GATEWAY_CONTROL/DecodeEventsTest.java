@@ -51,7 +51,7 @@ public class DecodeEventsTest {
                 "start elements 0",
                 "start eventName -1", "text '00100001'H", "end eventName -1",
                 "start eventParList -1", "end eventParList -1",
-                "end elements 1",
+                "end elements 0",
                 "end observedEventLst -1"), recorder.events);
     }
 

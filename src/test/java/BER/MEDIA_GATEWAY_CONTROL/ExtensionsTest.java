@@ -29,6 +29,15 @@ public class ExtensionsTest {
         assertEquals(ServiceChangeMethod.restart, decoded.serviceChangeParms.serviceChangeMethod.value);
         assertEquals("'AB8004012A0000'H", decoded.serviceChangeParms.extElem1.elements.get(0).toString());
         assertEquals(serviceChange.replace(" ", ""), Ber.hex(Ber.encode(decoded)));
+
+        // An unknown constructed [10] after serviceChangeInfo [9], whose AuditDescriptor ends in an unknown [2].
+        serviceChange = "3015 A000 A111 800103 A400 A905A203800105 AA03800105";
+        decoded = Ber.decode(serviceChange, new ServiceChangeRequest());
+        ServiceChangeParm parm = decoded.serviceChangeParms;
+        assertEquals(null, parm.serviceChangeInfo.auditPropertyToken);
+        assertEquals("'A203800105'H", parm.serviceChangeInfo.extElem1.elements.get(0).toString());
+        assertEquals("'AA03800105'H", parm.extElem1.elements.get(0).toString());
+        assertEquals(serviceChange.replace(" ", ""), Ber.hex(Ber.encode(decoded)));
     }
 
     @Test
