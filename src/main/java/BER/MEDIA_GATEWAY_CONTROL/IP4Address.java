@@ -84,7 +84,7 @@ public class IP4Address extends Asn1Type
 				
 				//// Проверка границ
 				if ((portNumber.value < 0 ) || (portNumber.value > 65535))
-					throw new Asn1ConsVioException( "portNumber.value",(long)portNumber.value );
+					throw new Asn1ConsVioException( "portNumber.value",portNumber.value );
 				////////////////////
 				
 				buffer.invokeCharacters(portNumber.toString());
@@ -117,7 +117,7 @@ public class IP4Address extends Asn1Type
 		{
 			//// Проверка границ
 			if ((portNumber.value < 0 ) || (portNumber.value > 65535))
-				throw new Asn1ConsVioException( "portNumber.value",(long)portNumber.value );
+				throw new Asn1ConsVioException( "portNumber.value",portNumber.value );
 			////////////////////
 			
 			len = portNumber.encode( buffer, false );

@@ -81,7 +81,7 @@ public class IP6Address extends Asn1Type
 				
 				//// Проверка границ
 				if ((portNumber.value < 0 ) || (portNumber.value > 65535))
-					throw new Asn1ConsVioException( "portNumber.value",(long)portNumber.value );
+					throw new Asn1ConsVioException( "portNumber.value",portNumber.value );
 				////////////////////
 				
 				buffer.invokeCharacters(portNumber.toString());
@@ -113,7 +113,7 @@ public class IP6Address extends Asn1Type
 		{
 			//// Проверка границ
 			if ((portNumber.value < 0 ) || (portNumber.value > 65535))
-				throw new Asn1ConsVioException( "portNumber.value",(long)portNumber.value );
+				throw new Asn1ConsVioException( "portNumber.value",portNumber.value );
 			////////////////////
 			
 			len = portNumber.encode( buffer, false );

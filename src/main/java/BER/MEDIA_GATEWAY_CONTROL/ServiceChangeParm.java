@@ -135,7 +135,7 @@ public class ServiceChangeParm extends Asn1Type {
 	public void decode(Asn1BerDecodeBuffer asn1j_berbuf,
 			boolean asn1j_explTag, int asn1j_tlen) throws Asn1Exception,
 			IOException {
-		int asn1j_llen = (int) 0;
+		int asn1j_llen = 0;
 
 		asn1j_llen = asn1j_tlen;
 		if (asn1j_explTag) {
@@ -153,7 +153,7 @@ public class ServiceChangeParm extends Asn1Type {
 		// Class 128 is context-specific and form 0 is primitive, so [0] is an implicit primitive
 		// member. A missing [0] aborts the whole decode.
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 0,
-				(int) 0, asn1j_lenh, true)) {
+				0, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeMethod", -1);
 			this.serviceChangeMethod = new ServiceChangeMethod();
@@ -165,7 +165,7 @@ public class ServiceChangeParm extends Asn1Type {
 		}
 
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-				(int) 1, asn1j_lenh, true)) {
+				1, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeAddress", -1);
 			this.serviceChangeAddress = new ServiceChangeAddress();
@@ -181,7 +181,7 @@ public class ServiceChangeParm extends Asn1Type {
 		}
 
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 0,
-				(int) 2, asn1j_lenh, true)) {
+				2, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeVersion", -1);
 			this.serviceChangeVersion = new Asn1Integer();
@@ -203,7 +203,7 @@ public class ServiceChangeParm extends Asn1Type {
 		}
 
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-				(int) 3, asn1j_lenh, true)) {
+				3, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeProfile", -1);
 			this.serviceChangeProfile = new ServiceChangeProfile();
@@ -217,7 +217,7 @@ public class ServiceChangeParm extends Asn1Type {
 		}
 
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-				(int) 4, asn1j_lenh, true)) {
+				4, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeReason", -1);
 			this.serviceChangeReason = new Value();
@@ -229,7 +229,7 @@ public class ServiceChangeParm extends Asn1Type {
 				matchTag(asn1j_berbuf, Asn1Tag.EOC);
 			}
 
-			if (asn1j_decode_context.matchElemTag((short) 128, (short) 0, (int) 5,
+			if (asn1j_decode_context.matchElemTag((short) 128, (short) 0, 5,
 							asn1j_lenh, true)) {
 
 				asn1j_berbuf.invokeStartElement("serviceChangeDelay", -1);
@@ -253,7 +253,7 @@ public class ServiceChangeParm extends Asn1Type {
 			}
 
 			if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-					(int) 6, asn1j_lenh, true)) {
+					6, asn1j_lenh, true)) {
 
 				asn1j_berbuf.invokeStartElement("serviceChangeMgcId", -1);
 				this.serviceChangeMgcId = new MId();
@@ -267,7 +267,7 @@ public class ServiceChangeParm extends Asn1Type {
 			}
 
 			if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-					(int) 7, asn1j_lenh, true)) {
+					7, asn1j_lenh, true)) {
 
 				asn1j_berbuf.invokeStartElement("timeStamp", -1);
 				this.timeStamp = new TimeNotation();
@@ -280,7 +280,7 @@ public class ServiceChangeParm extends Asn1Type {
 			}
 
 			if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-					(int) 8, asn1j_lenh, true)) {
+					8, asn1j_lenh, true)) {
 
 				asn1j_berbuf.invokeStartElement("nonStandardData", -1);
 				this.nonStandardData = new NonStandardData();
@@ -294,7 +294,7 @@ public class ServiceChangeParm extends Asn1Type {
 			}
 
 			if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-					(int) 9, asn1j_lenh, true)) {
+					9, asn1j_lenh, true)) {
 
 				asn1j_berbuf.invokeStartElement("serviceChangeInfo", -1);
 				this.serviceChangeInfo = new AuditDescriptor();
@@ -335,11 +335,11 @@ public class ServiceChangeParm extends Asn1Type {
 	 */
 	public int encode(Asn1BerEncodeBuffer asn1j_berbuf, boolean asn1j_explTag)
 			throws Asn1Exception {
-		int asn1j_llen1 = (int) 0;
-		int asn1j_llen = (int) 0;
+		int asn1j_llen1 = 0;
+		int asn1j_llen = 0;
 		// asn1j_llen is the content length of the member being tagged and is reset to 0 after each
 		// header. asn1j_aal is the running total of everything written so far.
-		int asn1j_aal = (int) 0;
+		int asn1j_aal = 0;
 
 		// Extension content is written untagged and counts only toward the total length
 		if (this.extElem1 != null) {
@@ -355,7 +355,7 @@ public class ServiceChangeParm extends Asn1Type {
 			// Form 32 marks the [9] wrapper as constructed. The length passed in is the size of
 			// the member content just written.
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 9, asn1j_llen);
+					(short) 32, 9, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -366,7 +366,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 8, asn1j_llen);
+					(short) 32, 8, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -377,7 +377,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 7, asn1j_llen);
+					(short) 32, 7, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -389,7 +389,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 6, asn1j_llen);
+					(short) 32, 6, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -410,7 +410,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 0, (int) 5, asn1j_llen);
+					(short) 0, 5, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -422,7 +422,7 @@ public class ServiceChangeParm extends Asn1Type {
 		asn1j_aal += asn1j_llen1;
 
 		asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-				(short) 32, (int) 4, asn1j_llen);
+				(short) 32, 4, asn1j_llen);
 		asn1j_aal += asn1j_llen1;
 		asn1j_llen = 0;
 
@@ -433,7 +433,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 3, asn1j_llen);
+					(short) 32, 3, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -455,7 +455,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 0, (int) 2, asn1j_llen);
+					(short) 0, 2, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -467,7 +467,7 @@ public class ServiceChangeParm extends Asn1Type {
 			asn1j_aal += asn1j_llen1;
 
 			asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-					(short) 32, (int) 1, asn1j_llen);
+					(short) 32, 1, asn1j_llen);
 			asn1j_aal += asn1j_llen1;
 			asn1j_llen = 0;
 		}
@@ -479,7 +479,7 @@ public class ServiceChangeParm extends Asn1Type {
 		asn1j_aal += asn1j_llen1;
 
 		asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-				(short) 0, (int) 0, asn1j_llen);
+				(short) 0, 0, asn1j_llen);
 		asn1j_aal += asn1j_llen1;
 
 		// The SEQUENCE length is asn1j_aal, which covers every member header and content plus the
@@ -503,54 +503,54 @@ public class ServiceChangeParm extends Asn1Type {
 
 		if (this.serviceChangeMethod != null) {
 			this.serviceChangeMethod.print(_out, "serviceChangeMethod",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeAddress != null) {
 			this.serviceChangeAddress.print(_out, "serviceChangeAddress",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeVersion != null) {
 			this.serviceChangeVersion.print(_out, "serviceChangeVersion",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeProfile != null) {
 			this.serviceChangeProfile.print(_out, "serviceChangeProfile",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeReason != null) {
 			this.serviceChangeReason.print(_out, "serviceChangeReason",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeDelay != null) {
 			this.serviceChangeDelay.print(_out, "serviceChangeDelay",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.serviceChangeMgcId != null) {
 			this.serviceChangeMgcId.print(_out, "serviceChangeMgcId",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.timeStamp != null) {
-			this.timeStamp.print(_out, "timeStamp", _level + (int) 1);
+			this.timeStamp.print(_out, "timeStamp", _level + 1);
 		}
 
 		if (this.nonStandardData != null) {
-			this.nonStandardData.print(_out, "nonStandardData", _level + (int) 1);
+			this.nonStandardData.print(_out, "nonStandardData", _level + 1);
 		}
 
 		if (this.serviceChangeInfo != null) {
 			this.serviceChangeInfo.print(_out, "serviceChangeInfo",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.extElem1 != null) {
-			this.extElem1.print(_out, "extElem1", _level + (int) 1);
+			this.extElem1.print(_out, "extElem1", _level + 1);
 		}
 
 		indent(_out, _level);

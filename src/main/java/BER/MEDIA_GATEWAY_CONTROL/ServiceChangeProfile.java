@@ -46,7 +46,7 @@ public class ServiceChangeProfile extends Asn1Type {
 	public void decode(Asn1BerDecodeBuffer asn1j_berbuf,
 			boolean asn1j_explTag, int asn1j_tlen) throws Asn1Exception,
 			IOException {
-		int asn1j_llen = (int) 0;
+		int asn1j_llen = 0;
 
 		asn1j_llen = asn1j_tlen;
 		if (asn1j_explTag) {
@@ -60,7 +60,7 @@ public class ServiceChangeProfile extends Asn1Type {
 
 		IntHolder asn1j_lenh = new IntHolder();
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 0,
-				(int) 0, asn1j_lenh, true)) {
+				0, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("profileName", -1);
 			this.profileName = new Asn1IA5String();
@@ -88,9 +88,9 @@ public class ServiceChangeProfile extends Asn1Type {
 
 	public int encode(Asn1BerEncodeBuffer asn1j_berbuf, boolean asn1j_explTag)
 			throws Asn1Exception {
-		int asn1j_llen1 = (int) 0;
-		int asn1j_llen = (int) 0;
-		int asn1j_aal = (int) 0;
+		int asn1j_llen1 = 0;
+		int asn1j_llen = 0;
+		int asn1j_aal = 0;
 
 		// The check runs before anything is written, so an invalid name leaves the buffer
 		// unchanged. profileName must be non-null here, or getLength fails.
@@ -104,7 +104,7 @@ public class ServiceChangeProfile extends Asn1Type {
 		asn1j_aal += asn1j_llen1;
 
 		asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-				(short) 0, (int) 0, asn1j_llen);
+				(short) 0, 0, asn1j_llen);
 		asn1j_aal += asn1j_llen1;
 
 		// The optional SEQUENCE header covers the [0] header plus the string content, for example
@@ -124,7 +124,7 @@ public class ServiceChangeProfile extends Asn1Type {
 		_out.println(_varName + " {");
 
 		if (this.profileName != null) {
-			this.profileName.print(_out, "profileName", _level + (int) 1);
+			this.profileName.print(_out, "profileName", _level + 1);
 		}
 
 		indent(_out, _level);

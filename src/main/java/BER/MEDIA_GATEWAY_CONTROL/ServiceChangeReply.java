@@ -47,7 +47,7 @@ public class ServiceChangeReply extends Asn1Type {
 	public void decode(Asn1BerDecodeBuffer asn1j_berbuf,
 			boolean asn1j_explTag, int asn1j_tlen) throws Asn1Exception,
 			IOException {
-		int asn1j_llen = (int) 0;
+		int asn1j_llen = 0;
 
 		asn1j_llen = asn1j_tlen;
 		if (asn1j_explTag) {
@@ -64,7 +64,7 @@ public class ServiceChangeReply extends Asn1Type {
 		// A missing [0] throws, which rejects any input that does not start with the termination
 		// list.
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-				(int) 0, asn1j_lenh, true)) {
+				0, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("terminationID", -1);
 			this.terminationID = new TerminationIDList();
@@ -83,7 +83,7 @@ public class ServiceChangeReply extends Asn1Type {
 		// [1] is also required. A reply that holds only terminationID fails here rather than later
 		// when encode runs.
 		if (asn1j_decode_context.matchElemTag((short) 128, (short) 32,
-				(int) 1, asn1j_lenh, true)) {
+				1, asn1j_lenh, true)) {
 
 			asn1j_berbuf.invokeStartElement("serviceChangeResult", -1);
 			this.serviceChangeResult = new ServiceChangeResult();
@@ -120,9 +120,9 @@ public class ServiceChangeReply extends Asn1Type {
 	 */
 	public int encode(Asn1BerEncodeBuffer asn1j_berbuf, boolean asn1j_explTag)
 			throws Asn1Exception {
-		int asn1j_llen1 = (int) 0;
-		int asn1j_llen = (int) 0;
-		int asn1j_aal = (int) 0;
+		int asn1j_llen1 = 0;
+		int asn1j_llen = 0;
+		int asn1j_aal = 0;
 
 		// Extension content is written untagged and counts only toward the total length
 		if (this.extElem1 != null) {
@@ -135,7 +135,7 @@ public class ServiceChangeReply extends Asn1Type {
 		asn1j_aal += asn1j_llen1;
 
 		asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-				(short) 32, (int) 1, asn1j_llen);
+				(short) 32, 1, asn1j_llen);
 		asn1j_aal += asn1j_llen1;
 		// The content length is reset so the [0] header below counts only the terminationID bytes.
 		asn1j_llen = 0;
@@ -145,7 +145,7 @@ public class ServiceChangeReply extends Asn1Type {
 		asn1j_aal += asn1j_llen1;
 
 		asn1j_llen1 = asn1j_berbuf.encodeTagAndLength((short) 128,
-				(short) 32, (int) 0, asn1j_llen);
+				(short) 32, 0, asn1j_llen);
 		asn1j_aal += asn1j_llen1;
 
 		// asn1j_aal includes the extension bytes, so they lie inside the outer SEQUENCE length.
@@ -164,16 +164,16 @@ public class ServiceChangeReply extends Asn1Type {
 		_out.println(_varName + " {");
 
 		if (this.terminationID != null) {
-			this.terminationID.print(_out, "terminationID", _level + (int) 1);
+			this.terminationID.print(_out, "terminationID", _level + 1);
 		}
 
 		if (this.serviceChangeResult != null) {
 			this.serviceChangeResult.print(_out, "serviceChangeResult",
-					_level + (int) 1);
+					_level + 1);
 		}
 
 		if (this.extElem1 != null) {
-			this.extElem1.print(_out, "extElem1", _level + (int) 1);
+			this.extElem1.print(_out, "extElem1", _level + 1);
 		}
 
 		indent(_out, _level);

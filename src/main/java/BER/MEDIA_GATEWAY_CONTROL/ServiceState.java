@@ -52,7 +52,7 @@ public class ServiceState extends Asn1Enumerated {
 
 
 	public String toString() {
-		switch ((int)value) {
+		switch (value) {
 		case test			: return "test";
 		case outOfSvc		: return "outOfSvc";
 		case inSvc			: return "inSvc";

@@ -44,10 +44,10 @@ extends Asn1Enumerated
   }
   public String toString()
   {
-    switch ((int)value) {
-      case (int)brief: return "brief";
-      case (int)onOff: return "onOff";
-      case (int)timeOut: return "timeOut";
+    switch (value) {
+      case brief: return "brief";
+      case onOff: return "onOff";
+      case timeOut: return "timeOut";
       default: return "UNDEFINED";
     }
   }

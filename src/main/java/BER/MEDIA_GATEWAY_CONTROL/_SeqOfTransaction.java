@@ -45,7 +45,7 @@ public class _SeqOfTransaction extends Asn1Type {
 	while (!seqContext.expired ()) {
 	b.invokeStartElement ("elements", i++);
 	Transaction elem = new Transaction();
-	((elem)).decode(b, true, 0);
+	elem.decode(b, true, 0);
 	elemList.add (elem);
 	b.invokeEndElement ("elements", i - 1);
 	}

@@ -44,7 +44,7 @@ public class _SeqOfWildcardField extends Asn1Type {
 	while (!seqContext.expired ()) {
 	b.invokeStartElement ("elements", i++);
 	WildcardField elem = new WildcardField();
-	((elem)).decode(b, true, 0);
+	elem.decode(b, true, 0);
 	elemList.add (elem);
 	b.invokeEndElement ("elements", i - 1);
 	}
