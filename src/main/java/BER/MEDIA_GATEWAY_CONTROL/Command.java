@@ -46,15 +46,15 @@ public class Command extends Asn1Choice {
    */
   public String getElemName() {
     switch (choiceID) {
-    case 1: return "addReq";
-    case 2: return "moveReq";
-    case 3: return "modReq";
-    case 4: return "subtractReq";
-    case 5: return "auditCapRequest";
-    case 6: return "auditValueRequest";
-    case 7: return "notifyReq";
-    case 8: return "serviceChangeReq";
-    case 9: return "...";
+    case _ADDREQ: return "addReq";
+    case _MOVEREQ: return "moveReq";
+    case _MODREQ: return "modReq";
+    case _SUBTRACTREQ: return "subtractReq";
+    case _AUDITCAPREQUEST: return "auditCapRequest";
+    case _AUDITVALUEREQUEST: return "auditValueRequest";
+    case _NOTIFYREQ: return "notifyReq";
+    case _SERVICECHANGEREQ: return "serviceChangeReq";
+    case _EXTELEM1: return "...";
     }
     return "UNDEFINED";
   }

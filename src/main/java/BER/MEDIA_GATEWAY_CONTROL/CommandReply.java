@@ -45,15 +45,15 @@ public class CommandReply extends Asn1Choice {
    */
   public String getElemName() {
     switch (choiceID) {
-    case 1: return "addReply";
-    case 2: return "moveReply";
-    case 3: return "modReply";
-    case 4: return "subtractReply";
-    case 5: return "auditCapReply";
-    case 6: return "auditValueReply";
-    case 7: return "notifyReply";
-    case 8: return "serviceChangeReply";
-    case 9: return "...";
+    case _ADDREPLY: return "addReply";
+    case _MOVEREPLY: return "moveReply";
+    case _MODREPLY: return "modReply";
+    case _SUBTRACTREPLY: return "subtractReply";
+    case _AUDITCAPREPLY: return "auditCapReply";
+    case _AUDITVALUEREPLY: return "auditValueReply";
+    case _NOTIFYREPLY: return "notifyReply";
+    case _SERVICECHANGEREPLY: return "serviceChangeReply";
+    case _EXTELEM1: return "...";
     }
     return "UNDEFINED";
   }

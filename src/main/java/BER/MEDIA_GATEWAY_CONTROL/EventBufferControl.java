@@ -33,7 +33,7 @@ public class EventBufferControl extends Asn1Enumerated {
         // just before the exception.
         buffer.invokeCharacters(toString());
 
-        if (value == 0 || value == 1) {
+        if (value == off || value == lockStep) {
             return;
         }
 
@@ -42,7 +42,7 @@ public class EventBufferControl extends Asn1Enumerated {
 
     public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
             throws Asn1Exception {
-        if (value == 0 || value == 1) {
+        if (value == off || value == lockStep) {
             int _aal = super.encode(buffer, false);
 
             if (explicit) {
@@ -55,9 +55,9 @@ public class EventBufferControl extends Asn1Enumerated {
 
     public String toString() {
         switch (value) {
-            case 0:
+            case off:
                 return "off";
-            case 1:
+            case lockStep:
                 return "lockStep";
         }
 

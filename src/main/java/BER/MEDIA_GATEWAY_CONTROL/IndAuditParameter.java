@@ -46,14 +46,14 @@ public class IndAuditParameter
 	 */
 	public String getElemName() {
 		switch (choiceID) {
-		case 1: return "indaudmediaDescriptor";
-		case 2: return "indaudeventsDescriptor";
-		case 3: return "indaudeventBufferDescriptor";
-		case 4: return "indaudsignalsDescriptor";
-		case 5: return "indauddigitMapDescriptor";
-		case 6: return "indaudstatisticsDescriptor";
-		case 7: return "indaudpackagesDescriptor";
-		case 8: return "...";
+		case _INDAUDMEDIADESCRIPTOR: return "indaudmediaDescriptor";
+		case _INDAUDEVENTSDESCRIPTOR: return "indaudeventsDescriptor";
+		case _INDAUDEVENTBUFFERDESCRIPTOR: return "indaudeventBufferDescriptor";
+		case _INDAUDSIGNALSDESCRIPTOR: return "indaudsignalsDescriptor";
+		case _INDAUDDIGITMAPDESCRIPTOR: return "indauddigitMapDescriptor";
+		case _INDAUDSTATISTICSDESCRIPTOR: return "indaudstatisticsDescriptor";
+		case _INDAUDPACKAGESDESCRIPTOR: return "indaudpackagesDescriptor";
+		case _EXTELEM1: return "...";
 		}
 		return "UNDEFINED";
 	}

@@ -39,7 +39,7 @@ public class MuxType extends Asn1Enumerated
     // then fails.
     buffer.invokeCharacters(toString());
 
-    if (!(value==0 || value==1 || value==2 || value==3 || value==4)) {
+    if (!(value==h221 || value==h223 || value==h226 || value==v76 || value==nx64k)) {
 
       throw new Asn1InvalidEnumException(value);
     }
@@ -49,7 +49,7 @@ public class MuxType extends Asn1Enumerated
   public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
     throws Asn1Exception
   {
-    if (!(value==0 || value==1 || value==2 || value==3 || value==4)) {
+    if (!(value==h221 || value==h223 || value==h226 || value==v76 || value==nx64k)) {
 
       throw new Asn1InvalidEnumException(value);
     }

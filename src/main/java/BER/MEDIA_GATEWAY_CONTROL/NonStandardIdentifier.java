@@ -38,16 +38,16 @@ public class NonStandardIdentifier extends Asn1Choice
     String ret = "UNDEFINED";
 
     switch (choiceID){
-      case 1:
+      case _OBJECT:
         ret = "object";
         break;
-      case 2:
+      case _H221NONSTANDARD:
         ret = "h221NonStandard";
         break;
-      case 3:
+      case _EXPERIMENTAL:
         ret = "experimental";
         break;
-      case 4:
+      case _EXTELEM1:
         ret = "...";
         break;
     }
@@ -165,19 +165,19 @@ public class NonStandardIdentifier extends Asn1Choice
 
     switch (choiceID){
 
-      case 1:
+      case _OBJECT:
         object = (Asn1ObjectIdentifier)getElement();
         len = object.encode(buffer,false);
         _aal += len;
         _aal += buffer.encodeTagAndLength((short)128,(short)0,0,len);
         break;
-      case 2:
+      case _H221NONSTANDARD:
         h221NonStandard = (H221NonStandard)getElement();
         len = h221NonStandard.encode(buffer,false);
         _aal += len;
         _aal += buffer.encodeTagAndLength((short)128,(short)32,1,len);
         break;
-      case 3:
+      case _EXPERIMENTAL:
         experimental = (Asn1IA5String)getElement();
         if (!(experimental.getLength() == 8)){
 
@@ -189,7 +189,7 @@ public class NonStandardIdentifier extends Asn1Choice
         _aal += buffer.encodeTagAndLength((short)128,(short)0,2,len);
         break;
       // An extension value already holds its own tag, so no tag is added.
-      case 4:
+      case _EXTELEM1:
         extElem1 = (Asn1OpenType)getElement();
         len = extElem1.encode(buffer,false);
         _aal += len;

@@ -30,28 +30,28 @@ public class PropertyParm_extraInfo extends Asn1Choice {
 
     public String getElemName() {
         switch (choiceID) {
-            case 1:
+            case _RELATION:
                 return "relation";
 
-            case 2:
+            case _RANGE:
                 return "range";
 
-            case 3:
+            case _SUBLIST:
                 return "sublist";
         }
         return "UNDEFINED";
     }
 
     public void set_relation(Relation value) {
-        setElement(((byte) 1), value);
+        setElement(_RELATION, value);
     }
 
     public void set_range(Asn1Boolean value) {
-        setElement(((byte) 2), value);
+        setElement(_RANGE, value);
     }
 
     public void set_sublist(Asn1Boolean value) {
-        setElement(((byte) 3), value);
+        setElement(_SUBLIST, value);
     }
 
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
@@ -72,20 +72,20 @@ public class PropertyParm_extraInfo extends Asn1Choice {
             Relation relation = new Relation();
             buffer.invokeStartElement("relation", -1);
             // setElement must come before decode, because decode goes through the element field.
-            setElement(1, relation);
+            setElement(_RELATION, relation);
             element.decode(buffer, false, len);
             buffer.invokeEndElement("relation", -1);
         } else if (tag.equals((short) 0x80, (short) 0x00, 1)) {
             Asn1Boolean range = new Asn1Boolean();
             buffer.invokeStartElement("range", -1);
-            setElement(2, range);
+            setElement(_RANGE, range);
             element.decode(buffer, false, len);
             buffer.invokeCharacters(range.toString());
             buffer.invokeEndElement("range", -1);
         } else if (tag.equals((short) 0x80, (short) 0x00, 2)) {
             Asn1Boolean sublist = new Asn1Boolean();
             buffer.invokeStartElement("sublist", -1);
-            setElement(3, sublist);
+            setElement(_SUBLIST, sublist);
             element.decode(buffer, false, len);
             buffer.invokeCharacters(sublist.toString());
             buffer.invokeEndElement("sublist", -1);
@@ -105,7 +105,7 @@ public class PropertyParm_extraInfo extends Asn1Choice {
             /*
              * Non-extensible version so never extension element
              */
-            case 1:
+            case _RELATION:
             {
                 Relation relation = (Relation) getElement();
                 int len = relation.encode(buffer, false);
@@ -114,7 +114,7 @@ public class PropertyParm_extraInfo extends Asn1Choice {
                 break;
             }
 
-            case 2:
+            case _RANGE:
             {
                 Asn1Boolean range = (Asn1Boolean) getElement();
                 int len = range.encode(buffer, false);
@@ -123,7 +123,7 @@ public class PropertyParm_extraInfo extends Asn1Choice {
                 break;
             }
 
-            case 3:
+            case _SUBLIST:
             {
                 Asn1Boolean sublist = (Asn1Boolean) getElement();
                 int len = sublist.encode(buffer, false);

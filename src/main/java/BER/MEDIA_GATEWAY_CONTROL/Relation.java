@@ -47,11 +47,11 @@ public class Relation extends Asn1Enumerated {
 
     public String toString() {
         switch (value) {
-            case 0:
+            case greaterThan:
                 return "greaterThan";
-            case 1:
+            case smallerThan:
                 return "smallerThan";
-            case 2:
+            case unequalTo:
                 return "unequalTo";
         }
         // Reached only for values outside 0 to 2, which decode and encode reject.

@@ -79,19 +79,19 @@ public class StreamMode extends Asn1Enumerated {
 	public String toString(){
 		String rc_;
 		switch (value) {
-			case 0:
+			case sendOnly:
 				rc_ = "sendOnly";
 				break;
-			case 1:
+			case recvOnly:
 				rc_ = "recvOnly";
 				break;
-			case 2:
+			case sendRecv:
 				rc_ = "sendRecv";
 				break;
-			case 3:
+			case inactive:
 				rc_ = "inactive";
 				break;
-			case 4:
+			case loopBack:
 				rc_ = "loopBack";
 				break;
 			default:

@@ -34,8 +34,8 @@ public class TransactionReply_transactionResult extends Asn1Choice {
      */
     public String getElemName() {
     	switch (choiceID) {
-	    	case 1: return "transactionError";
-	    	case 2: return "actionReplies";
+	    	case _TRANSACTIONERROR: return "transactionError";
+	    	case _ACTIONREPLIES: return "actionReplies";
         }
 	return "UNDEFINED";
     }
