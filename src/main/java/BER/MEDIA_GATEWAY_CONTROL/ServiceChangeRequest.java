@@ -25,10 +25,10 @@ public class ServiceChangeRequest extends Asn1Type {
 	}
 
 
-	public ServiceChangeRequest (TerminationIDList value1, ServiceChangeParm value2) {
+	public ServiceChangeRequest (TerminationIDList terminationID_, ServiceChangeParm serviceChangeParms_) {
 
-		terminationID = value1;
-		serviceChangeParms = value2;
+		terminationID = terminationID_;
+		serviceChangeParms = serviceChangeParms_;
 	}
 
 

@@ -27,20 +27,20 @@ public class ServiceChangeResParm extends Asn1Type {
 	public ServiceChangeResParm () {
 	}
 
-	public ServiceChangeResParm (MId value1, ServiceChangeAddress value2, Asn1Integer value3, ServiceChangeProfile value4, TimeNotation value5) {
-		serviceChangeMgcId = value1;
-		serviceChangeAddress = value2;
-		serviceChangeVersion = value3;
-		serviceChangeProfile = value4;
-		timestamp = value5;
+	public ServiceChangeResParm (MId serviceChangeMgcId_, ServiceChangeAddress serviceChangeAddress_, Asn1Integer serviceChangeVersion_, ServiceChangeProfile serviceChangeProfile_, TimeNotation timestamp_) {
+		serviceChangeMgcId = serviceChangeMgcId_;
+		serviceChangeAddress = serviceChangeAddress_;
+		serviceChangeVersion = serviceChangeVersion_;
+		serviceChangeProfile = serviceChangeProfile_;
+		timestamp = timestamp_;
 	}
 
-	public ServiceChangeResParm (MId value1, ServiceChangeAddress value2, long value3, ServiceChangeProfile value4, TimeNotation value5) {
-		serviceChangeMgcId = value1;
-		serviceChangeAddress = value2;
-		serviceChangeVersion = new Asn1Integer(value3);
-		serviceChangeProfile = value4;
-		timestamp = value5;
+	public ServiceChangeResParm (MId serviceChangeMgcId_, ServiceChangeAddress serviceChangeAddress_, long serviceChangeVersion_, ServiceChangeProfile serviceChangeProfile_, TimeNotation timestamp_) {
+		serviceChangeMgcId = serviceChangeMgcId_;
+		serviceChangeAddress = serviceChangeAddress_;
+		serviceChangeVersion = new Asn1Integer(serviceChangeVersion_);
+		serviceChangeProfile = serviceChangeProfile_;
+		timestamp = timestamp_;
 	}
 
 	public void init() {

@@ -25,26 +25,26 @@ public class SigParameter extends Asn1Type {
 	public SigParameter () {
 	}
 
-	public SigParameter (Name value1, Value value2, SigParameter_extraInfo value3) {
-		sigParameterName = value1;
-		this.value = value2;
-		extraInfo = value3;
+	public SigParameter (Name sigParameterName_, Value value_, SigParameter_extraInfo extraInfo_) {
+		sigParameterName = sigParameterName_;
+		this.value = value_;
+		extraInfo = extraInfo_;
 	}
 
-	public SigParameter (Name value1, Value value2) {
-		sigParameterName = value1;
-		value = value2;
+	public SigParameter (Name sigParameterName_, Value value_) {
+		sigParameterName = sigParameterName_;
+		value = value_;
 	}
 
-	public SigParameter (byte[] value1, Value value2, SigParameter_extraInfo value3) {
-		sigParameterName = new Name(value1);
-		value = value2;
-		extraInfo = value3;
+	public SigParameter (byte[] sigParameterName_, Value value_, SigParameter_extraInfo extraInfo_) {
+		sigParameterName = new Name(sigParameterName_);
+		value = value_;
+		extraInfo = extraInfo_;
 	}
 
-	public SigParameter (byte[] value1, Value value2) {
-		sigParameterName = new Name(value1);
-		value = value2;
+	public SigParameter (byte[] sigParameterName_, Value value_) {
+		sigParameterName = new Name(sigParameterName_);
+		value = value_;
 	}
 
 	public void init() {

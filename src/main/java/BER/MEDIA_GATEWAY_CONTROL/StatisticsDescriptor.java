@@ -47,34 +47,33 @@ public class StatisticsDescriptor extends Asn1Type {
 	public void decode (Asn1BerDecodeBuffer buffer_, boolean explicit_, int implicitLength_)
 		throws Asn1Exception, IOException {
 		// Match tag, length, and get any indefinite length
-		int implicitLength_0 = ((explicit_ == true) ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
+		int llen = (explicit_ ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
 
 		// Decode StatisticsParameter
-		LinkedList integerList_ = new LinkedList();
+		LinkedList elemList = new LinkedList();
 		// The context bounds the loop to this SEQUENCE's contents, whether the length was definite
 		// or indefinite.
-		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, implicitLength_0);
-		int implicitLength_1 = 0;
-		// Running index passed to the start/end element events; it is incremented before the end
-		// event, so start and end carry different numbers.
+		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, llen);
+		int elemLen = 0;
+		// Running index passed to the start/end element events of each element.
 		int _oidx = 0;
-		while (context_.expired() != true) {
+		while (!context_.expired()) {
 			buffer_.invokeStartElement("elements", _oidx++);
-			StatisticsParameter tmp_ = new StatisticsParameter();
+			StatisticsParameter element = new StatisticsParameter();
 			// Each element carries its own SEQUENCE tag, so it is decoded explicitly and the
 			// passed length is ignored.
-			tmp_.decode(buffer_, true, implicitLength_1);
-			integerList_.add(tmp_);
+			element.decode(buffer_, true, elemLen);
+			elemList.add(element);
 			buffer_.invokeEndElement("elements", _oidx - 1);
 		}
 
 		// Convert the list to an array
-		elements = new StatisticsParameter[integerList_.size()];
+		elements = new StatisticsParameter[elemList.size()];
 		// An empty SEQUENCE yields a zero-length array, not null.
-		elements = (StatisticsParameter[])integerList_.toArray(elements);
+		elements = (StatisticsParameter[])elemList.toArray(elements);
 		// -9999 marks indefinite length; the closing end-of-contents octets must be consumed only
 		// when this method matched the outer tag itself.
-		if ((explicit_ == true) && (implicitLength_0 == -9999)) {
+		if (explicit_ && (llen == -9999)) {
 			matchTag(buffer_, Asn1Tag.EOC);
 		}
 	}
@@ -86,14 +85,14 @@ public class StatisticsDescriptor extends Asn1Type {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 		// The buffer is filled from the end backwards, so elements are written last to first to
 		// come out in original order.
-		for (int _size = elements.length, i_ = _size - 1; i_ >= 0; i_--) {
-			len_0 = elements[i_].encode(buffer_, true);
-			_aal += len_0;
+		for (int i_ = elements.length - 1; i_ >= 0; i_--) {
+			len = elements[i_].encode(buffer_, true);
+			_aal += len;
 		}
-		if (explicit_ == true) {
+		if (explicit_) {
 			// The SEQUENCE header wraps the summed content length, e.g. two 5-byte elements give a
 			// length of 10.
 			_aal += buffer_.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
@@ -108,7 +107,7 @@ public class StatisticsDescriptor extends Asn1Type {
 	public void print (PrintStream _out, String _varName, int _level) {
 		if (elements != null) {
 			for (int i_ = 0; i_ < elements.length; i_++) {
-				String nameValue_ = "" + _varName + "[" + i_ + "]";
+				String nameValue_ = _varName + "[" + i_ + "]";
 				elements[i_].print(_out, nameValue_, _level);
 			}
 		}

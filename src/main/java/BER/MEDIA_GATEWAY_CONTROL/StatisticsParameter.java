@@ -65,33 +65,33 @@ public class StatisticsParameter extends Asn1Type {
 	public void decode (Asn1BerDecodeBuffer buffer_, boolean explicit_, int implicitLength_)
 		throws Asn1Exception, IOException {
 		// Match tag, length, and get any indefinite length
-		int implicitLength_0 = ((explicit_ == true) ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
+		int llen = (explicit_ ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
 
 		// Initialize variables
 		init();
-		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, implicitLength_0);
-		IntHolder implicitLength_1 = new IntHolder();
+		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, llen);
+		IntHolder elemLen = new IntHolder();
 
 		// Decode PkgdName
-		if (context_.matchElemTag((short)128, (short)0, 0, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)0, 0, elemLen, true)) {
 			buffer_.invokeStartElement("statName", -1);
 			statName = new PkgdName();
-			statName.decode(buffer_, false, implicitLength_1.value);
+			statName.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("statName", -1);
 
 			// Decode Value
-			if (context_.matchElemTag((short)128, (short)32, 1, implicitLength_1, true) == true) {
+			if (context_.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 				buffer_.invokeStartElement("statValue", -1);
 				statValue = new Value();
-				statValue.decode(buffer_, false, implicitLength_1.value);
+				statValue.decode(buffer_, false, elemLen.value);
 				buffer_.invokeEndElement("statValue", -1);
 				// A constructed element with indefinite length ends with its own end-of-contents,
 				// consumed here after the inner decode.
-				if (implicitLength_1.value == -9999) {
+				if (elemLen.value == -9999) {
 					matchTag(buffer_, Asn1Tag.EOC);
 				}
 			}
-			if ((explicit_ == true) && (implicitLength_0 == -9999)) {
+			if (explicit_ && (llen == -9999)) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 			return;
@@ -107,27 +107,27 @@ public class StatisticsParameter extends Asn1Type {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Encode elements in reverse order
 		// Encode statValue
 		if (statValue != null) {
 			// Encoded before statName because the buffer grows backwards; the tag and length are
 			// written after the content for the same reason.
-			len_0 = statValue.encode(buffer_, false);
-			_aal += len_0;
+			len = statValue.encode(buffer_, false);
+			_aal += len;
 
 			// Save the tag and length encodings
-			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len_0);
+			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len);
 		}
 
 		// Encode statName
-		len_0 = statName.encode(buffer_, false);
-		_aal += len_0;
+		len = statName.encode(buffer_, false);
+		_aal += len;
 
 		// Save the tag and length encodings
-		_aal += buffer_.encodeTagAndLength((short)128, (short)0, 0, len_0);
-		if (explicit_ == true) {
+		_aal += buffer_.encodeTagAndLength((short)128, (short)0, 0, len);
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
 		}
 		return _aal;

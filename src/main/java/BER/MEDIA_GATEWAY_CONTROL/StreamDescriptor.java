@@ -58,29 +58,29 @@ public class StreamDescriptor extends Asn1Type {
 	public void decode (Asn1BerDecodeBuffer buffer_, boolean explicit_, int implicitLength_)
 		throws Asn1Exception, IOException {
 		// Match tag, length, and get any indefinite length
-		int implicitLength_0 = ((explicit_ == true) ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
+		int llen = (explicit_ ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
 
 		// Initialize variables
 		init();
-		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, implicitLength_0);
-		IntHolder implicitLength_1 = new IntHolder();
+		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, llen);
+		IntHolder elemLen = new IntHolder();
 
 		// Decode StreamID
-		if (context_.matchElemTag((short)128, (short)0, 0, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)0, 0, elemLen, true)) {
 			buffer_.invokeStartElement("streamID", -1);
 			streamID = new StreamID();
-			streamID.decode(buffer_, false, implicitLength_1.value);
+			streamID.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("streamID", -1);
 
 			// Decode StreamParms
-			if (context_.matchElemTag((short)128, (short)32, 1, implicitLength_1, true) == true) {
+			if (context_.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 				buffer_.invokeStartElement("streamParms", -1);
 				streamParms = new StreamParms();
-				streamParms.decode(buffer_, false, implicitLength_1.value);
+				streamParms.decode(buffer_, false, elemLen.value);
 				buffer_.invokeEndElement("streamParms", -1);
 				// Indefinite-length [1] content must be closed by its own end-of-contents before
 				// any outer one.
-				if (implicitLength_1.value == -9999) {
+				if (elemLen.value == -9999) {
 					matchTag(buffer_, Asn1Tag.EOC);
 				}
 			}
@@ -88,7 +88,7 @@ public class StreamDescriptor extends Asn1Type {
 				// Unlike StatisticsParameter, the second element is mandatory here.
 				throw new Asn1MissingRequiredException(buffer_);
 			}
-			if ((explicit_ == true) && (implicitLength_0 == -9999)) {
+			if (explicit_ && (llen == -9999)) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 			return;
@@ -103,23 +103,23 @@ public class StreamDescriptor extends Asn1Type {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Encode elements in reverse order
 		// Encode streamParms
-		len_0 = streamParms.encode(buffer_, false);
-		_aal += len_0;
+		len = streamParms.encode(buffer_, false);
+		_aal += len;
 
 		// Save the tag and length encodings
-		_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len_0);
+		_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len);
 
 		// Encode streamID
-		len_0 = streamID.encode(buffer_, false);
-		_aal += len_0;
+		len = streamID.encode(buffer_, false);
+		_aal += len;
 
 		// Save the tag and length encodings
-		_aal += buffer_.encodeTagAndLength((short)128, (short)0, 0, len_0);
-		if (explicit_ == true) {
+		_aal += buffer_.encodeTagAndLength((short)128, (short)0, 0, len);
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
 		}
 		return _aal;

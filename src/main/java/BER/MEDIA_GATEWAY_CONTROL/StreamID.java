@@ -49,7 +49,7 @@ public class StreamID extends Asn1Integer {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Check constraints
 		if (!((value >= 0) && (value <= 65535))) {
@@ -57,9 +57,9 @@ public class StreamID extends Asn1Integer {
 		}
 
 		// Call the super class
-		len_0 = super.encode(buffer_, false);
-		_aal += len_0;
-		if (explicit_ == true) {
+		len = super.encode(buffer_, false);
+		_aal += len;
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(TAG, _aal);
 		}
 		return _aal;

@@ -57,7 +57,7 @@ public class StreamMode extends Asn1Enumerated {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Check the enumeration value
 		if (!((value == sendOnly) || (value == recvOnly) || (value == sendRecv) || (value == inactive) || (value == loopBack))) {
@@ -65,9 +65,9 @@ public class StreamMode extends Asn1Enumerated {
 		}
 
 		// Call the super class
-		len_0 = super.encode(buffer_, false);
-		_aal += len_0;
-		if (explicit_ == true) {
+		len = super.encode(buffer_, false);
+		_aal += len;
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(TAG, _aal);
 		}
 		return _aal;

@@ -51,59 +51,59 @@ public class StreamParms extends Asn1Type {
 	public void decode (Asn1BerDecodeBuffer buffer_, boolean explicit_, int implicitLength_)
 		throws Asn1Exception, IOException {
 		// Match tag, length, and get any indefinite length
-		int implicitLength_0 = ((explicit_ == true) ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
+		int llen = (explicit_ ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
 
 		// Initialize variables
 		init();
-		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, implicitLength_0);
-		IntHolder implicitLength_1 = new IntHolder();
+		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, llen);
+		IntHolder elemLen = new IntHolder();
 
 		// Decode LocalControlDescriptor
-		if (context_.matchElemTag((short)128, (short)32, 0, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
 			buffer_.invokeStartElement("localControlDescriptor", -1);
 			localControlDescriptor = new LocalControlDescriptor();
-			localControlDescriptor.decode(buffer_, false, implicitLength_1.value);
+			localControlDescriptor.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("localControlDescriptor", -1);
-			if (implicitLength_1.value == -9999) {
+			if (elemLen.value == -9999) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 		}
 
 		// Decode LocalRemoteDescriptor
-		if (context_.matchElemTag((short)128, (short)32, 1, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 			buffer_.invokeStartElement("localDescriptor", -1);
 			localDescriptor = new LocalRemoteDescriptor();
-			localDescriptor.decode(buffer_, false, implicitLength_1.value);
+			localDescriptor.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("localDescriptor", -1);
-			if (implicitLength_1.value == -9999) {
+			if (elemLen.value == -9999) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 		}
 
 		// Decode LocalRemoteDescriptor
-		if (context_.matchElemTag((short)128, (short)32, 2, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
 			buffer_.invokeStartElement("remoteDescriptor", -1);
 			remoteDescriptor = new LocalRemoteDescriptor();
-			remoteDescriptor.decode(buffer_, false, implicitLength_1.value);
+			remoteDescriptor.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("remoteDescriptor", -1);
-			if (implicitLength_1.value == -9999) {
+			if (elemLen.value == -9999) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 		}
 
 		// Decode the Open Extensions
-		if (context_.expired() == false) {
+		if (!context_.expired()) {
 			extElem1 = new Asn1OpenExt();
 			// Loops until the context reaches the end of this SEQUENCE, so extensions are consumed
 			// whatever their count.
-			for (; context_.expired() == false; ) {
+			for (; !context_.expired(); ) {
 				extElem1.decodeEventComponent(buffer_);
 			}
 		}
 		else {
 			extElem1 = null;
 		}
-		if ((explicit_ == true) && (implicitLength_0 == -9999)) {
+		if (explicit_ && (llen == -9999)) {
 			matchTag(buffer_, Asn1Tag.EOC);
 		}
 	}
@@ -115,46 +115,46 @@ public class StreamParms extends Asn1Type {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Encode elements in reverse order
 		// Encode the Extension elements
 		if (extElem1 != null) {
-			len_0 = extElem1.encode(buffer_, false);
-			_aal += len_0;
+			len = extElem1.encode(buffer_, false);
+			_aal += len;
 		}
 
 		// Encode remoteDescriptor
 		if (remoteDescriptor != null) {
 			// The element content is written before its [2] tag and length, again because the
 			// buffer is filled backwards.
-			len_0 = remoteDescriptor.encode(buffer_, false);
-			_aal += len_0;
+			len = remoteDescriptor.encode(buffer_, false);
+			_aal += len;
 
 			// Save the tag and length encodings
-			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 2, len_0);
+			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 2, len);
 		}
 
 		// Encode localDescriptor
 		if (localDescriptor != null) {
-			len_0 = localDescriptor.encode(buffer_, false);
-			_aal += len_0;
+			len = localDescriptor.encode(buffer_, false);
+			_aal += len;
 
 			// Save the tag and length encodings
-			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len_0);
+			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len);
 		}
 
 		// Encode localControlDescriptor
 		if (localControlDescriptor != null) {
-			len_0 = localControlDescriptor.encode(buffer_, false);
-			_aal += len_0;
+			len = localControlDescriptor.encode(buffer_, false);
+			_aal += len;
 
 			// Save the tag and length encodings
-			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 0, len_0);
+			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 0, len);
 		}
 		// The outer SEQUENCE length covers every element plus its tag and length bytes accumulated
 		// so far.
-		if (explicit_ == true) {
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
 		}
 		return _aal;

@@ -59,38 +59,38 @@ public class SubtractRequest extends Asn1Type {
 	public void decode (Asn1BerDecodeBuffer buffer_, boolean explicit_, int implicitLength_)
 		throws Asn1Exception, IOException {
 		// Match tag, length, and get any indefinite length
-		int implicitLength_0 = ((explicit_ == true) ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
+		int llen = (explicit_ ? matchTag(buffer_, Asn1Tag.SEQUENCE) : implicitLength_);
 
 		// Initialize variables
 		init();
-		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, implicitLength_0);
-		IntHolder implicitLength_1 = new IntHolder();
+		Asn1BerDecodeContext context_ = new Asn1BerDecodeContext(buffer_, llen);
+		IntHolder elemLen = new IntHolder();
 
 		// Decode TerminationIDList
-		if (context_.matchElemTag((short)128, (short)32, 0, implicitLength_1, true) == true) {
+		if (context_.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
 			buffer_.invokeStartElement("terminationID", -1);
 			terminationID = new TerminationIDList();
-			terminationID.decode(buffer_, false, implicitLength_1.value);
+			terminationID.decode(buffer_, false, elemLen.value);
 			buffer_.invokeEndElement("terminationID", -1);
-			if (implicitLength_1.value == -9999) {
+			if (elemLen.value == -9999) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 
 			// Decode AuditDescriptor
-			if (context_.matchElemTag((short)128, (short)32, 1, implicitLength_1, true) == true) {
+			if (context_.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 				buffer_.invokeStartElement("auditDescriptor", -1);
 				auditDescriptor = new AuditDescriptor();
-				auditDescriptor.decode(buffer_, false, implicitLength_1.value);
+				auditDescriptor.decode(buffer_, false, elemLen.value);
 				buffer_.invokeEndElement("auditDescriptor", -1);
-				if (implicitLength_1.value == -9999) {
+				if (elemLen.value == -9999) {
 					matchTag(buffer_, Asn1Tag.EOC);
 				}
 			}
 
 			// Decode the Open Extensions
-			if (context_.expired() == false) {
+			if (!context_.expired()) {
 				extElem1 = new Asn1OpenExt();
-				for (; context_.expired() == false; ) {
+				for (; !context_.expired(); ) {
 					extElem1.decodeEventComponent(buffer_);
 				}
 			}
@@ -99,7 +99,7 @@ public class SubtractRequest extends Asn1Type {
 			}
 			// The outer end-of-contents is matched only for an indefinite-length SEQUENCE whose
 			// tag this call read.
-			if ((explicit_ == true) && (implicitLength_0 == -9999)) {
+			if (explicit_ && (llen == -9999)) {
 				matchTag(buffer_, Asn1Tag.EOC);
 			}
 			return;
@@ -114,31 +114,31 @@ public class SubtractRequest extends Asn1Type {
 		throws Asn1Exception {
 		// Initialize local vars
 		int _aal = 0;
-		int len_0 = 0;
+		int len = 0;
 
 		// Encode elements in reverse order
 		// Encode the Extension elements
 		if (extElem1 != null) {
-			len_0 = extElem1.encode(buffer_, false);
-			_aal += len_0;
+			len = extElem1.encode(buffer_, false);
+			_aal += len;
 		}
 
 		// Encode auditDescriptor
 		if (auditDescriptor != null) {
-			len_0 = auditDescriptor.encode(buffer_, false);
-			_aal += len_0;
+			len = auditDescriptor.encode(buffer_, false);
+			_aal += len;
 
 			// Save the tag and length encodings
-			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len_0);
+			_aal += buffer_.encodeTagAndLength((short)128, (short)32, 1, len);
 		}
 
 		// Encode terminationID
-		len_0 = terminationID.encode(buffer_, false);
-		_aal += len_0;
+		len = terminationID.encode(buffer_, false);
+		_aal += len;
 
 		// Save the tag and length encodings
-		_aal += buffer_.encodeTagAndLength((short)128, (short)32, 0, len_0);
-		if (explicit_ == true) {
+		_aal += buffer_.encodeTagAndLength((short)128, (short)32, 0, len);
+		if (explicit_) {
 			_aal += buffer_.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
 		}
 		return _aal;
