@@ -66,32 +66,32 @@ public class IndAudStreamDescriptor
 		init();
 
 		Asn1BerDecodeContext _ctx = new Asn1BerDecodeContext(_buf, llen);
-		IntHolder l = new IntHolder();
+		IntHolder elemLen = new IntHolder();
 
 		// Context tag 0, primitive, must come first; a missing or out-of-order ID fails the decode
 		// rather than leaving streamID null.
-		if (!_ctx.matchElemTag((short)128, (short)0, 0, l, true)) {
+		if (!_ctx.matchElemTag((short)128, (short)0, 0, elemLen, true)) {
 			throw new Asn1MissingRequiredException(_buf);
 		}
 
 		_buf.invokeStartElement("streamID", -1);
 		streamID = new StreamID();
-		streamID.decode(_buf, false, l.value);
+		streamID.decode(_buf, false, elemLen.value);
 		_buf.invokeEndElement("streamID", -1);
 
 		// Context tag 1 is constructed (the 32 bit), so the parameters may arrive with an
 		// indefinite length.
-		if (!_ctx.matchElemTag((short)128, (short)32, 1, l, true)) {
+		if (!_ctx.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 			throw new Asn1MissingRequiredException(_buf);
 		}
 
 		_buf.invokeStartElement("streamParms", -1);
 		streamParms = new IndAudStreamParms();
-		streamParms.decode(_buf, false, l.value);
+		streamParms.decode(_buf, false, elemLen.value);
 		_buf.invokeEndElement("streamParms", -1);
 		// -9999 marks an indefinite length, so the inner end-of-contents octets must be consumed
 		// here or the outer EOC check would read them.
-		if (l.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
+		if (elemLen.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
 
 		// Matche end-of-contents octets if length is indefinite.
 

@@ -65,34 +65,34 @@ public class IndAudStreamParms
 		init();
 
 		Asn1BerDecodeContext _ctx = new Asn1BerDecodeContext(_buf, llen);
-		IntHolder l = new IntHolder();
+		IntHolder elemLen = new IntHolder();
 
 		// Each optional tag is tried in order 0, 1, 2; an element out of that order is not matched
 		// and falls through into extElem1.
-		if (_ctx.matchElemTag((short)128, (short)32, 0, l, true)) {
+		if (_ctx.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
 			_buf.invokeStartElement("localControlDescriptor", -1);
 			localControlDescriptor = new IndAudLocalControlDescriptor();
-			localControlDescriptor.decode(_buf, false, l.value);
+			localControlDescriptor.decode(_buf, false, elemLen.value);
 			_buf.invokeEndElement("localControlDescriptor", -1);
 			// An indefinite-length element (-9999) leaves its own end-of-contents octets, which
 			// must be read before the next tag is matched.
-			if (l.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
+			if (elemLen.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
 		}
 
-		if (_ctx.matchElemTag((short)128, (short)32, 1, l, true)) {
+		if (_ctx.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
 			_buf.invokeStartElement("localDescriptor", -1);
 			localDescriptor = new IndAudLocalRemoteDescriptor();
-			localDescriptor.decode(_buf, false, l.value);
+			localDescriptor.decode(_buf, false, elemLen.value);
 			_buf.invokeEndElement("localDescriptor", -1);
-			if (l.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
+			if (elemLen.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
 		}
 
-		if (_ctx.matchElemTag((short)128, (short)32, 2, l, true)) {
+		if (_ctx.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
 			_buf.invokeStartElement("remoteDescriptor", -1);
 			remoteDescriptor = new IndAudLocalRemoteDescriptor();
-			remoteDescriptor.decode(_buf, false, l.value);
+			remoteDescriptor.decode(_buf, false, elemLen.value);
 			_buf.invokeEndElement("remoteDescriptor", -1);
-			if (l.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
+			if (elemLen.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
 		}
 
 		// Anything left in the SEQUENCE after the known tags is collected as extension data, one

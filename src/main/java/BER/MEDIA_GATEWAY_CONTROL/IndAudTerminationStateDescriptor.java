@@ -72,34 +72,34 @@ public class IndAudTerminationStateDescriptor
 		init();
 
 		Asn1BerDecodeContext _ctx = new Asn1BerDecodeContext(_buf, llen);
-		IntHolder l = new IntHolder();
+		IntHolder elemLen = new IntHolder();
 
 		// Tag 0 is required and must lead; its absence throws rather than decoding a descriptor
 		// with no property parameters.
-		if (!_ctx.matchElemTag((short)128, (short)32, 0, l, true)) {
+		if (!_ctx.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
 			throw new Asn1MissingRequiredException(_buf);
 		}
 
 		_buf.invokeStartElement("propertyParms", -1);
 		propertyParms = new _SeqOfIndAudPropertyParm();
-		propertyParms.decode(_buf, false, l.value);
+		propertyParms.decode(_buf, false, elemLen.value);
 		_buf.invokeEndElement("propertyParms", -1);
-		if (l.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
+		if (elemLen.value == -9999) { matchTag(_buf, Asn1Tag.EOC); }
 
 		// NULL flags are primitive, so no end-of-contents check is needed after them, unlike the
 		// constructed propertyParms.
-		if (_ctx.matchElemTag((short)128, (short)0, 1, l, true)) {
+		if (_ctx.matchElemTag((short)128, (short)0, 1, elemLen, true)) {
 			_buf.invokeStartElement("eventBufferControl", -1);
 			eventBufferControl = new Asn1Null();
-			eventBufferControl.decode(_buf, false, l.value);
+			eventBufferControl.decode(_buf, false, elemLen.value);
 			_buf.invokeCharacters(eventBufferControl.toString());
 			_buf.invokeEndElement("eventBufferControl", -1);
 		}
 
-		if (_ctx.matchElemTag((short)128, (short)0, 2, l, true)) {
+		if (_ctx.matchElemTag((short)128, (short)0, 2, elemLen, true)) {
 			_buf.invokeStartElement("serviceState", -1);
 			serviceState = new Asn1Null();
-			serviceState.decode(_buf, false, l.value);
+			serviceState.decode(_buf, false, elemLen.value);
 			_buf.invokeCharacters(serviceState.toString());
 			_buf.invokeEndElement("serviceState", -1);
 		}

@@ -38,7 +38,7 @@ public class _SeqOfRequestedEvent extends Asn1Type {
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
             throws Asn1Exception, IOException {
         int llen = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
-        LinkedList vector = new LinkedList();
+        LinkedList llist = new LinkedList();
         Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
         int elemLen = 0;
         // Each element decodes its own tag and length, so elemLen is passed but unused. The loop
@@ -47,12 +47,12 @@ public class _SeqOfRequestedEvent extends Asn1Type {
             buffer.invokeStartElement("elements", i++);
             RequestedEvent element = new RequestedEvent();
             element.decode(buffer, true, elemLen);
-            vector.add(element);
+            llist.add(element);
             buffer.invokeEndElement("elements", i - 1);
         }
 
-        elements = new RequestedEvent[vector.size()];
-        vector.toArray(elements);
+        elements = new RequestedEvent[llist.size()];
+        llist.toArray(elements);
 
         // indefinite length form is closed by an end-of-contents marker
         if (explicit && llen == -9999) {

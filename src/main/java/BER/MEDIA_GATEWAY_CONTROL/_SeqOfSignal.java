@@ -39,7 +39,7 @@ public class _SeqOfSignal extends Asn1Type {
             throws Asn1Exception, IOException {
         int llen = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
 
-        LinkedList vector = new LinkedList();
+        LinkedList llist = new LinkedList();
         Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
         int elemLen = 0;
         // Each element decodes its own tag and length, so elemLen is passed but unused. The loop
@@ -48,11 +48,11 @@ public class _SeqOfSignal extends Asn1Type {
             buffer.invokeStartElement("elements", i++);
             Signal element = new Signal();
             element.decode(buffer, true, elemLen);
-            vector.add(element);
+            llist.add(element);
             buffer.invokeEndElement("elements", i - 1);
         }
-        elements = new Signal[vector.size()];
-        vector.toArray(elements);
+        elements = new Signal[llist.size()];
+        llist.toArray(elements);
 
         // indefinite length form is closed by an end-of-contents marker
         if (explicit && llen == -9999) {
