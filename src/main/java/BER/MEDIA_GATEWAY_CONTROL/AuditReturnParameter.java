@@ -284,8 +284,6 @@ public void decode
 public int encode (Asn1BerEncodeBuffer __buffer, boolean __explicit)
   throws Asn1Exception
 {
-   int __length = 0;
-
    int _aal = 0;
    int len;
 
@@ -400,11 +398,9 @@ public int encode (Asn1BerEncodeBuffer __buffer, boolean __explicit)
          throw new Asn1InvalidChoiceOptionException ();
    }
 
-   __length = _aal;
-
    // No tags are mandatory for CHOICE.
 
-   return __length;
+   return _aal;
 }
 
 //

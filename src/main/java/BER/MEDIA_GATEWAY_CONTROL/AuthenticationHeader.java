@@ -100,8 +100,6 @@ public class AuthenticationHeader extends Asn1Type {
 	public int encode(Asn1BerEncodeBuffer __buffer, boolean __explicit)
 			throws Asn1Exception {
 
-		int __length = 0;
-
 		int _aal = 0, len;
 
 		// Fields are written in reverse (ad, seqNum, secParmIndex) because the encode buffer fills
@@ -117,13 +115,11 @@ public class AuthenticationHeader extends Asn1Type {
 		_aal += len;
 		_aal += __buffer.encodeTagAndLength((short) 128, (short) 0, 0, len);
 
-		__length = _aal;
-
 		if (__explicit) {
-			__length += __buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, __length);
+			_aal += __buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
 		}
 
-		return __length;
+		return _aal;
 	}
 
 	public void print(PrintStream _out, String _varName, int _level) {
