@@ -83,22 +83,22 @@ extends Asn1Choice
     int len, _aal = 0;
     switch (choiceID) {
       case _RELATION:
-        Relation element1 = (Relation)getElement();
-        len = element1.encode (buffer, false);
+        Relation relation = (Relation)getElement();
+        len = relation.encode (buffer, false);
         _aal += len;
         // BER encoding runs back to front: content is written first and the tag and length are
         // prepended, so the returned count covers both.
         _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 0x00, len);
         break;
       case _RANGE:
-        Asn1Boolean element2 = (Asn1Boolean)getElement();
-        len = element2.encode (buffer, false);
+        Asn1Boolean range = (Asn1Boolean)getElement();
+        len = range.encode (buffer, false);
         _aal += len;
         _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 0x01, len);
         break;
       case _SUBLIST:
-        Asn1Boolean element3 = (Asn1Boolean)getElement();
-        len = element3.encode (buffer, false);
+        Asn1Boolean sublist = (Asn1Boolean)getElement();
+        len = sublist.encode (buffer, false);
         _aal += len;
         _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x00, 0x02, len);
         break;

@@ -83,21 +83,21 @@ extends Asn1Choice
     int len, _aal = 0;
     switch (choiceID) {
       case _SIGNAL:
-        Signal element1 = (Signal)getElement();
-        len = element1.encode (buffer, false);
+        Signal signal = (Signal)getElement();
+        len = signal.encode (buffer, false);
         _aal += len;
         _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 0x00, len);
         break;
       case _SEQSIGLIST:
-        SeqSigList element2 = (SeqSigList)getElement();
-        len = element2.encode (buffer, false);
+        SeqSigList seqSigList = (SeqSigList)getElement();
+        len = seqSigList.encode (buffer, false);
         _aal += len;
         _aal += buffer.encodeTagAndLength ((short)0x80, (short)0x20, 0x01, len);
         break;
       case _EXTELEM1:
-        Asn1OpenType element3 = (Asn1OpenType)getElement();
+        Asn1OpenType extElem1 = (Asn1OpenType)getElement();
         // The open type already holds its own tag and length, so no header is added.
-        len = element3.encode (buffer, false);
+        len = extElem1.encode (buffer, false);
         _aal += len;
         break;
       default: throw new Asn1InvalidChoiceOptionException();

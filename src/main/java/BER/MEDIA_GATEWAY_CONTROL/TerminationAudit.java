@@ -10,7 +10,7 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import java.util.LinkedList;
 
 /**
- * The TerminationAudit class is a sequence of Asn1BerTypes defined by the
+ * The TerminationAudit class is a sequence of Asn1Type values defined by the
  * user.
  */
 public class TerminationAudit extends Asn1Type {

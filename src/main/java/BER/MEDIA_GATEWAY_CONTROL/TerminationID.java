@@ -13,7 +13,7 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import com.objsys.asn1j.runtime.IntHolder;
 
 /**
- * The TerminationID class is a sequence of Asn1BerTypes
+ * The TerminationID class is a sequence of Asn1Type values
  * defined by the user.
  */
 public class TerminationID extends Asn1Type {

@@ -10,7 +10,7 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import java.util.LinkedList;
 
 /**
- * The TerminationIDList class is a sequence of Asn1BerTypes defined by the
+ * The TerminationIDList class is a sequence of Asn1Type values defined by the
  * user.
  */
 public class TerminationIDList extends Asn1Type {

@@ -11,7 +11,7 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import com.objsys.asn1j.runtime.IntHolder;
 
 /**
- * The TerminationStateDescriptor class is a sequence of Asn1BerTypes
+ * The TerminationStateDescriptor class is a sequence of Asn1Type values
  * defined by the user.
  */
 public class TerminationStateDescriptor extends Asn1Type {

@@ -12,7 +12,7 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import com.objsys.asn1j.runtime.IntHolder;
 
 /**
- * The TimeNotation class is a sequence of Asn1BerTypes
+ * The TimeNotation class is a sequence of Asn1Type values
  * defined by the user.
  */
 public class TimeNotation extends Asn1Type {
