@@ -89,42 +89,42 @@ public class SecondRequestedEvent extends Asn1Type {
 		init();
 
 		Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
-		IntHolder l = new IntHolder();
+		IntHolder elemLen = new IntHolder();
 
 		// Components must come in tag order [0]..[3]; each matchElemTag only looks at the next
 		// element, so an out-of-order tag reads as absent.
-		if (context.matchElemTag((short) 0x80, (short) 0x00, 0, l, true)) { // pkgdName
+		if (context.matchElemTag((short) 0x80, (short) 0x00, 0, elemLen, true)) { // pkgdName
 			buffer.invokeStartElement("pkgdName", -1);
 			pkgdName = new PkgdName();
-			pkgdName.decode(buffer, false, l.value);
+			pkgdName.decode(buffer, false, elemLen.value);
 			buffer.invokeEndElement("pkgdName", -1);
 
-			if (context.matchElemTag((short) 0x80, (short) 0x00, 1, l, true)) { // streamID
+			if (context.matchElemTag((short) 0x80, (short) 0x00, 1, elemLen, true)) { // streamID
 				buffer.invokeStartElement("streamID", -1);
 				streamID = new StreamID();
-				streamID.decode(buffer, false, l.value);
+				streamID.decode(buffer, false, elemLen.value);
 				buffer.invokeEndElement("streamID", -1);
 			}
 
-			if (context.matchElemTag((short) 0x80, (short) 0x20, 2, l, true)) { // eventAction
+			if (context.matchElemTag((short) 0x80, (short) 0x20, 2, elemLen, true)) { // eventAction
 				buffer.invokeStartElement("eventAction", -1);
 				eventAction = new SecondRequestedActions();
-				eventAction.decode(buffer, false, l.value);
+				eventAction.decode(buffer, false, elemLen.value);
 				buffer.invokeEndElement("eventAction", -1);
 
 				// A length of -9999 marks indefinite-length form, whose content is closed by an
 				// end-of-contents octet pair that must be consumed here.
-				if (l.value == -9999)
+				if (elemLen.value == -9999)
 					matchTag(buffer, Asn1Tag.EOC);
 			}
 
-			if (context.matchElemTag((short) 0x80, (short) 0x20, 3, l, true)) { // evParList
+			if (context.matchElemTag((short) 0x80, (short) 0x20, 3, elemLen, true)) { // evParList
 				buffer.invokeStartElement("evParList", -1);
 				evParList = new _SeqOfEventParameter();
-				evParList.decode(buffer, false, l.value);
+				evParList.decode(buffer, false, elemLen.value);
 				buffer.invokeEndElement("evParList", -1);
 
-				if (l.value == -9999)
+				if (elemLen.value == -9999)
 					matchTag(buffer, Asn1Tag.EOC);
 
 				// Anything left in the SEQUENCE after evParList is kept as extension data, so

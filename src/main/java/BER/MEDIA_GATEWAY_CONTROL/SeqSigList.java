@@ -54,12 +54,12 @@ public class SeqSigList extends Asn1Type {
 		init();
 
 		Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
-		IntHolder l = new IntHolder();
+		IntHolder elemLen = new IntHolder();
 
-		if (context.matchElemTag((short) 0x80, (short) 0x00, 0, l, true)) { // id
+		if (context.matchElemTag((short) 0x80, (short) 0x00, 0, elemLen, true)) { // id
 			buffer.invokeStartElement("id", -1);
 			id = new Asn1Integer();
-			id.decode(buffer, false, l.value);
+			id.decode(buffer, false, elemLen.value);
 			
 			// Range check runs after decoding, so a value such as 70000 is read fully and then
 			// rejected.
@@ -69,15 +69,15 @@ public class SeqSigList extends Asn1Type {
 			buffer.invokeCharacters(id.toString());
 			buffer.invokeEndElement("id", -1);
 
-			if (context.matchElemTag((short) 0x80, (short) 0x20, 1, l, true)) { // signalList
+			if (context.matchElemTag((short) 0x80, (short) 0x20, 1, elemLen, true)) { // signalList
 				buffer.invokeStartElement("signalList", -1);
 				signalList = new _SeqOfSignal();
-				signalList.decode(buffer, false, l.value);
+				signalList.decode(buffer, false, elemLen.value);
 				buffer.invokeEndElement("signalList", -1);
 
 				// -9999 means indefinite length; the trailing end-of-contents octets are consumed
 				// here.
-				if (l.value == -9999)
+				if (elemLen.value == -9999)
 					matchTag(buffer, Asn1Tag.EOC);
 				// required
 			} else {

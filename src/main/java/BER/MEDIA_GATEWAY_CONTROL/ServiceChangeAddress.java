@@ -99,70 +99,69 @@ public class ServiceChangeAddress extends Asn1Choice {
 	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLen)
 	throws Asn1Exception, IOException {
 		int llen = implicitLen;
-		Asn1Tag t = new Asn1Tag();
+		Asn1Tag tag = new Asn1Tag();
 
 		// The mark must precede decodeTagAndLength so the extension branch can rewind and re-read
 		// the unknown tag and length as part of the open type.
 		buffer.mark(8); // allows a reset for the extension case
-		int l = buffer.decodeTagAndLength(t);
+		int len = buffer.decodeTagAndLength(tag);
 
 		// Primitive tags (0x00) are used for portNumber, deviceName and mtpAddress; constructed
 		// ones (0x20) for the rest, which alone may be indefinite-length and need the EOC match.
-		if (t.equals((short) 0x80, (short) 0x00, 0)) { // portNumber
+		if (tag.equals((short) 0x80, (short) 0x00, 0)) { // portNumber
 			Asn1Integer portNumber = new Asn1Integer();
 			buffer.invokeStartElement("portNumber", -1);
 			setElement(_PORTNUMBER, portNumber);
-			element.decode(buffer, false, l);
+			element.decode(buffer, false, len);
 			if (!((portNumber.value >= 0) && (portNumber.value <= 65535)))
 				throw new Asn1ConsVioException("portNumber.value", portNumber.value);
 			buffer.invokeCharacters(portNumber.toString());
 			buffer.invokeEndElement("portNumber", -1);
-		} else if (t.equals((short) 0x80, (short) 0x20, 1)) { // ip4Address
+		} else if (tag.equals((short) 0x80, (short) 0x20, 1)) { // ip4Address
 			IP4Address ip4Address = new IP4Address();
 			buffer.invokeStartElement("ip4Address", -1);
 			setElement(_IP4ADDRESS, ip4Address);
-			element.decode(buffer, false, l);
+			element.decode(buffer, false, len);
 			buffer.invokeEndElement("ip4Address", -1);
 
-			if (l == -9999)
+			if (len == -9999)
 				matchTag(buffer, Asn1Tag.EOC);
 
-		} else if (t.equals((short) 0x80, (short) 0x20, 2)) { // ip6Address
+		} else if (tag.equals((short) 0x80, (short) 0x20, 2)) { // ip6Address
 			IP6Address ip6Address = new IP6Address();
 			buffer.invokeStartElement("ip6Address", -1);
 			setElement(_IP6ADDRESS, ip6Address);
-			element.decode(buffer, false, l);
+			element.decode(buffer, false, len);
 			buffer.invokeEndElement("ip6Address", -1);
 
-			if (l == -9999)
+			if (len == -9999)
 				matchTag(buffer, Asn1Tag.EOC);
 
-		} else if (t.equals((short) 0x80, (short) 0x20, 3)) { // domainName
+		} else if (tag.equals((short) 0x80, (short) 0x20, 3)) { // domainName
 			DomainName domainName = new DomainName();
 			buffer.invokeStartElement("domainName", -1);
 			setElement(_DOMAINNAME, domainName);
-			element.decode(buffer, false, l);
+			element.decode(buffer, false, len);
 			buffer.invokeEndElement("domainName", -1);
 
-			if (l == -9999)
+			if (len == -9999)
 				matchTag(buffer, Asn1Tag.EOC);
 
-		} else if (t.equals((short) 0x80, (short) 0x00, 4)) { // deviceName
+		} else if (tag.equals((short) 0x80, (short) 0x00, 4)) { // deviceName
 			PathName deviceName = new PathName();
 			buffer.invokeStartElement("deviceName", -1);
 			setElement(_DEVICENAME, deviceName);
-			element.decode(buffer, false, l);
+			element.decode(buffer, false, len);
 			
 			buffer.invokeEndElement("deviceName", -1);
 
-		} else if (t.equals((short) 0x80, (short) 0x00, 5)) { // mtpAddress
+		} else if (tag.equals((short) 0x80, (short) 0x00, 5)) { // mtpAddress
 			Asn1OctetString mtpAddress = new Asn1OctetString();
 			buffer.invokeStartElement("mtpAddress", -1);
 			setElement(_MTPADDRESS, mtpAddress);
-			element.decode(buffer, false, l);
-			int MTP_ADDRESS_SIZE = 2;
+			element.decode(buffer, false, len);
 			// mtpAddress must be 2 to 4 bytes long; a 1- or 5-byte value throws after decoding.
-			if (!((mtpAddress.getLength() >= MTP_ADDRESS_SIZE) && (mtpAddress.getLength() <= 4)))
+			if (!((mtpAddress.getLength() >= 2) && (mtpAddress.getLength() <= 4)))
 				throw new Asn1ConsVioException("mtpAddress.getLength()", mtpAddress.getLength());
 			buffer.invokeCharacters(mtpAddress.toString());
 			buffer.invokeEndElement("mtpAddress", -1);
@@ -230,8 +229,7 @@ public class ServiceChangeAddress extends Asn1Choice {
 	
 		case _MTPADDRESS:
 			Asn1OctetString mtpAddress = (Asn1OctetString)getElement();
-			int MTP_ADDRESS_SIZE = 2;
-			if (!((mtpAddress.getLength() >= MTP_ADDRESS_SIZE) && (mtpAddress.getLength() <= 4)))
+			if (!((mtpAddress.getLength() >= 2) && (mtpAddress.getLength() <= 4)))
 				throw new Asn1ConsVioException("mtpAddress.getLength()", mtpAddress.getLength());
 			len = mtpAddress.encode(buffer, false);
 			bytesEncoded += len;

@@ -109,19 +109,19 @@ public class TransactionReply extends Asn1Type {
   	// SEQUENCE rather than reading into the next value.
   	Asn1BerDecodeContext context =
   	      new Asn1BerDecodeContext (buffer, llen);
-  	IntHolder l = new IntHolder ();
+  	IntHolder elemLen = new IntHolder ();
 
 	// The loop body always returns or throws, so it runs exactly once; the loop only gives a
 	// single exit point.
 	while (true) {
 
 	  if (context.matchElemTag (
-                (short) 128, (short) 0, 0, l, true)) {
+                (short) 128, (short) 0, 0, elemLen, true)) {
 	    // invoke start event - required field
 	    buffer.invokeStartElement ("transactionId", -1);
 	    transactionId = new TransactionId ();
 	    // decode the value
-	    transactionId.decode (buffer, false, l.value);
+	    transactionId.decode (buffer, false, elemLen.value);
 	    // invoke end event - required field
 	    buffer.invokeEndElement ("transactionId", -1);
 	  } else {
@@ -133,12 +133,12 @@ public class TransactionReply extends Asn1Type {
 	  // Optional: when tag [1] is absent the buffer is left where it was and the next match tries
 	  // [2].
 	  if (context.matchElemTag (
-                (short) 128, (short) 0, 1, l, true)) {
+                (short) 128, (short) 0, 1, elemLen, true)) {
 	    // invoke start event - optional field
 	    buffer.invokeStartElement ("immAckRequired", -1);
 	    immAckRequired = new Asn1Null ();
 	    // decode the value
-	    immAckRequired.decode (buffer, false, l.value);
+	    immAckRequired.decode (buffer, false, elemLen.value);
 	    // invoke characters event
 	    buffer.invokeCharacters (immAckRequired.toString ());
 	    // invoke end event - optional field
@@ -149,16 +149,16 @@ public class TransactionReply extends Asn1Type {
 	  // Tag [2] is constructed (form 32) because it wraps a CHOICE, unlike the primitive [0] and
 	  // [1].
 	  if (context.matchElemTag (
-                (short) 128, (short) 32, 2, l, true)) {
+                (short) 128, (short) 32, 2, elemLen, true)) {
 	    // invoke start event - CHOICE field
 	    buffer.invokeStartElement ("transactionResult", -1);
 	    transactionResult = new TransactionReply_transactionResult ();
 	    // decode the value
-	    transactionResult.decode (buffer, false, l.value);
+	    transactionResult.decode (buffer, false, elemLen.value);
 	    // invoke end event - CHOICE field
 	    buffer.invokeEndElement ("transactionResult", -1);
 	    // indefinite length: expect end-of-contents
-	    if (l.value == -9999)
+	    if (elemLen.value == -9999)
 	      matchTag (buffer, Asn1Tag.EOC);
 	  } else {
 	    throw new Asn1MissingRequiredException (buffer);

@@ -79,18 +79,18 @@ public class TransactionRequest extends Asn1Type {
   	// Element matching is limited to llen bytes of this SEQUENCE.
   	Asn1BerDecodeContext context =
   	      new Asn1BerDecodeContext (buffer, llen);
-  	IntHolder l = new IntHolder ();
+  	IntHolder elemLen = new IntHolder ();
 
 	// Runs exactly once; every path returns or throws.
 	while (true) {
 
 	  if (context.matchElemTag (
-                (short) 128, (short) 0, 0, l, true)) {
+                (short) 128, (short) 0, 0, elemLen, true)) {
 	    // invoke start event - required field
 	    buffer.invokeStartElement ("transactionId", -1);
 	    transactionId = new TransactionId ();
 	    // decode the value
-	    transactionId.decode (buffer, false, l.value);
+	    transactionId.decode (buffer, false, elemLen.value);
 	    // invoke end event - required field
 	    buffer.invokeEndElement ("transactionId", -1);
 	  } else {
@@ -100,16 +100,16 @@ public class TransactionRequest extends Asn1Type {
 	  // actions uses a constructed [1] tag; there is no [1]-less form, so a request without
 	  // actions is rejected.
 	  if (context.matchElemTag (
-                (short) 128, (short) 32, 1, l, true)) {
+                (short) 128, (short) 32, 1, elemLen, true)) {
 	    // invoke start event - SEQUENCE OF field
 	    buffer.invokeStartElement ("actions", -1);
 	    actions = new _SeqOfActionRequest ();
 	    // decode the fields
-	    actions.decode (buffer, false, l.value);
+	    actions.decode (buffer, false, elemLen.value);
 	    // invoke end event - field
 	    buffer.invokeEndElement ("actions", -1);
 	    // indefinite length: expect end-of-contents
-	    if (l.value == -9999)
+	    if (elemLen.value == -9999)
 	      matchTag (buffer, Asn1Tag.EOC);
 	  } else {
 	    throw new Asn1MissingRequiredException (buffer);
