@@ -94,7 +94,6 @@ public void decode (Asn1BerDecodeBuffer buffer,
                     int implicitLength)
     throws Asn1Exception, IOException
 {
-    int llen = implicitLength;
     Asn1Tag tag = new Asn1Tag ();
     int len;
 

@@ -155,8 +155,6 @@ public void decode
 {
    Asn1Tag tag;
    int len;
-   int llen = __len;
-
    tag = new Asn1Tag ();
    // Marks the position before reading the tag so the unknown-tag branch can rewind and capture
    // the whole element, tag included.

@@ -97,7 +97,6 @@ public class Command extends Asn1Choice {
    */
   public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
     throws Asn1Exception, IOException {
-    int llen = implicitLength;
     Asn1Tag tag = new Asn1Tag ();
     int len;
 

@@ -100,7 +100,6 @@ public class CommandReply extends Asn1Choice {
    */
   public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
     throws Asn1Exception, IOException {
-    int llen = implicitLength;
     Asn1Tag tag = new Asn1Tag ();
     int len;
 

@@ -46,8 +46,6 @@ public class EventDM extends Asn1Choice {
     }
 
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, IOException {
-        int llen = implicitLength;
-
         Asn1Tag tag = new Asn1Tag();
 
         // Marks the buffer before reading the tag and length that pick which option to decode.

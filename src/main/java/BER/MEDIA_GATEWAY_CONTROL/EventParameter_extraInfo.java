@@ -63,8 +63,6 @@ public class EventParameter_extraInfo extends Asn1Choice {
 	@Override
 	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception,
 			IOException {
-		int llen = implicitLength;
-
 		Asn1Tag tag = new Asn1Tag();
 		// The mark lets the buffer be reset to the start of the tag if a caller needs to re-read
 		// it. Mark is used with a read-ahead limit of 8 bytes.

@@ -93,7 +93,6 @@ public class IndAuditParameter
 		int implicitLen)
 		throws Asn1Exception, IOException
 	{
-		int length = implicitLen;
 		Asn1Tag tag = new Asn1Tag();
 		int size;
 

@@ -65,7 +65,6 @@ public class MId extends Asn1Choice {
 	}
 
     public void decode(Asn1BerDecodeBuffer _b, boolean explicit, int implicitLength) throws Asn1Exception, java.io.IOException {
-    	int llen = implicitLength;
     	Asn1Tag tag = new Asn1Tag();
 		// Marks the buffer so an unknown tag can be re-read in full by the extension branch.
 		_b.mark(8);

@@ -42,7 +42,6 @@ public class MediaDescriptor_streams extends Asn1Choice {
 	}
 
     public void decode(Asn1BerDecodeBuffer _b, boolean explicit, int implicitLength) throws Asn1Exception, java.io.IOException {
-    	int llen = implicitLength;
     	Asn1Tag tag = new Asn1Tag();
 		// mark is set but never reset here, because an unknown tag is rejected outright rather
 		// than re-read.

@@ -47,7 +47,7 @@ public class Message_messageBody extends Asn1Choice {
 
 	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit,  int implicitLength)
 			throws Asn1Exception, IOException {
-		int llen = implicitLength, len;
+		int len;
 			Asn1Tag tag = new Asn1Tag();
 
 			// Marks the buffer before reading the tag, so the position can be restored by the

@@ -74,7 +74,6 @@ public class NonStandardIdentifier extends Asn1Choice
   public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
     throws Asn1Exception, IOException 
   {
-    int llen = implicitLength;
     Asn1Tag tag = new Asn1Tag();
     Asn1ObjectIdentifier object;
     H221NonStandard h221NonStandard;

@@ -59,7 +59,6 @@ public class PropertyParm_extraInfo extends Asn1Choice {
         /*
          * Choice type
          */
-        int llen = implicitLength;
         Asn1Tag tag = new Asn1Tag();
         // Marks the stream position before reading the tag. The decode below does not reset to
         // this mark.

@@ -98,7 +98,6 @@ public class ServiceChangeAddress extends Asn1Choice {
 	 */
 	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLen)
 	throws Asn1Exception, IOException {
-		int llen = implicitLen;
 		Asn1Tag tag = new Asn1Tag();
 
 		// The mark must precede decodeTagAndLength so the extension branch can rewind and re-read

@@ -77,10 +77,6 @@ public class Transaction extends Asn1Choice
 		final int implicitLength) throws Asn1Exception,
 		IOException
 	{
-		// Unused here, because a CHOICE has no wrapper of its own and the length comes from the
-		// alternative's own tag.
-		int llen = implicitLength;
-
 		Asn1Tag tag = new Asn1Tag();
 		// Marks the position so the tag bytes can be reread when the tag matches no known
 		// alternative.
