@@ -82,11 +82,8 @@ public class AmmDescriptor extends Asn1Choice {
 	public void decode (Asn1BerDecodeBuffer buffer, boolean explicit , int implicitLen)
 		throws Asn1Exception, IOException {
 
-		int llen, len;
+		int len;
 		Asn1Tag tag = new Asn1Tag();
-
-		llen = implicitLen;
-
 
 		// Marks the buffer position before reading the tag so that an unrecognised alternative can
 		// be re-read from its start.
